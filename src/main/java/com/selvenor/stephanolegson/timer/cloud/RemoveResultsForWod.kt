@@ -1,0 +1,10 @@
+package com.selvenor.stephanolegson.timer.cloud
+
+import com.selvenor.stephanolegson.timer.wodster.WodResult
+
+suspend fun removeResultsForWod(res: WodResult) {
+
+    // Removal of this single result is left to OnlineDbManager.removeWodResult.
+    OnlineDbManager.removeWodResult(res)
+
+}

@@ -1,0 +1,7 @@
+package com.selvenor.stephanolegson.timer.exstensions;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FlipAnimation {
+}

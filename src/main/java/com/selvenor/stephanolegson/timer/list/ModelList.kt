@@ -1,0 +1,3 @@
+package com.selvenor.stephanolegson.timer.list
+
+class ModelList<T>

@@ -1,0 +1,3 @@
+package com.selvenor.stephanolegson.timer.purchase
+
+data class ProInfo(val prevValue: Boolean, val nowValue: Boolean)
