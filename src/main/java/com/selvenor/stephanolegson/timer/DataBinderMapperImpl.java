@@ -31,8 +31,6 @@ import com.selvenor.stephanolegson.timer.databinding.RecordsActivityBindingImpl;
 import com.selvenor.stephanolegson.timer.databinding.ResultsActivityBindingImpl;
 import com.selvenor.stephanolegson.timer.databinding.SuggestProBindingImpl;
 import com.selvenor.stephanolegson.timer.databinding.TextDialogBindingImpl;
-import com.selvenor.stephanolegson.timer.databinding.TimeControlBindingImpl;
-import com.selvenor.stephanolegson.timer.databinding.TimerTypeChooserBindingImpl;
 import com.selvenor.stephanolegson.timer.databinding.WodItemBindingImpl;
 import com.selvenor.stephanolegson.timer.databinding.WodResultItemBindingImpl;
 import com.selvenor.stephanolegson.timer.databinding.WodResultsListActivityBindingImpl;
@@ -43,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds this module's 29 layouts to their binding classes. Layouts are looked up by resource id
+ * Binds this module's 27 layouts to their binding classes. Layouts are looked up by resource id
  * and root tag, and binding property names by numeric id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -98,10 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTDIALOG = 23;
 
-  private static final int LAYOUT_TIMECONTROL = 24;
-
-  private static final int LAYOUT_TIMERTYPECHOOSER = 25;
-
   private static final int LAYOUT_WODITEM = 26;
 
   private static final int LAYOUT_WODRESULTITEM = 27;
@@ -142,8 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.results_activity, LAYOUT_RESULTSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggest_pro, LAYOUT_SUGGESTPRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_dialog, LAYOUT_TEXTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_control, LAYOUT_TIMECONTROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timer_type_chooser, LAYOUT_TIMERTYPECHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wod_item, LAYOUT_WODITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wod_result_item, LAYOUT_WODRESULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wod_results_list_activity, LAYOUT_WODRESULTSLISTACTIVITY);
@@ -308,18 +300,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TextDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for text_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TIMECONTROL: {
-          if("layout/time_control_0".equals(tag)) {
-            return new TimeControlBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for time_control is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TIMERTYPECHOOSER: {
-          if("layout/timer_type_chooser_0".equals(tag)) {
-            return new TimerTypeChooserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for timer_type_chooser is invalid. Received: " + tag);
         }
         case  LAYOUT_WODITEM: {
           if("layout/wod_item_0".equals(tag)) {
@@ -550,8 +530,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/results_activity_0", com.selvenor.stephanolegson.timer.R.layout.results_activity);
       sKeys.put("layout/suggest_pro_0", com.selvenor.stephanolegson.timer.R.layout.suggest_pro);
       sKeys.put("layout/text_dialog_0", com.selvenor.stephanolegson.timer.R.layout.text_dialog);
-      sKeys.put("layout/time_control_0", com.selvenor.stephanolegson.timer.R.layout.time_control);
-      sKeys.put("layout/timer_type_chooser_0", com.selvenor.stephanolegson.timer.R.layout.timer_type_chooser);
       sKeys.put("layout/wod_item_0", com.selvenor.stephanolegson.timer.R.layout.wod_item);
       sKeys.put("layout/wod_result_item_0", com.selvenor.stephanolegson.timer.R.layout.wod_result_item);
       sKeys.put("layout/wod_results_list_activity_0", com.selvenor.stephanolegson.timer.R.layout.wod_results_list_activity);

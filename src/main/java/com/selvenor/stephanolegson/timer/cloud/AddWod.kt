@@ -5,6 +5,6 @@ import com.selvenor.stephanolegson.timer.wodster.Wod
 /**
  * Thin suspend wrapper; uploading happens in OnlineDbManager.addWodOnline.
  */
-internal suspend fun addWod(wod: Wod) {
+internal suspend fun addWodAsync(wod: Wod) {
     OnlineDbManager.addWodOnline(wod)
 }

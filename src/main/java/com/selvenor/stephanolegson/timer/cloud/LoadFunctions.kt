@@ -120,7 +120,7 @@ suspend fun loadRecords(ref: DatabaseReference, userId: String) {
                                      * Clearing before the loop keeps only the cloud's chart params
                                      * for this exercise instead of piling up copies.
                                      */
-                                    DB.dao()!!.cleanRecordChartParams(rec.ex)
+                                    DB.dao()!!.cleanRecordChartParams(rec.ex.toLong())
 
                                     onlineRecord.resultChartParams.forEach {
                                         val exParam = ExChartParam()
@@ -384,7 +384,7 @@ suspend fun loadFavorites(ref: DatabaseReference, userId: String) {
                         // Only wods already stored locally get marked, so loadWodsJob has to
                         // finish before this; unmatched favorites are dropped.
                         DB.dao()?.getWodByName(onlineFavVal.wod_name)?.let {
-                            it.favorite = true
+                            it.isFavorite = true
                             DB.dao()?.updateWod(it)
                         }
                     }

@@ -8,7 +8,7 @@ import com.selvenor.stephanolegson.timer.model.global.GlobalData
 /**
  * Does nothing when no user is signed in, leaving the loading flag untouched.
  */
-internal suspend fun loadPersonalData() {
+internal suspend fun loadPersonalDataAsync() {
     // Check if there is a currently logged in user.
     val user = FirebaseAuth.getInstance().currentUser ?: return
 
@@ -16,7 +16,7 @@ internal suspend fun loadPersonalData() {
     val onlineDb = FirebaseDatabase.getInstance().reference
 
     // Set the loading state to true.
-    GlobalData.setPersonalDataLoading(true)
+    GlobalData.isPersonalDataLoading = true
 
     // Upload all local data before loading.
     OnlineDbManager.uploadAllData()
@@ -32,5 +32,5 @@ internal suspend fun loadPersonalData() {
 
     // Reached only if every load returns; an exception leaves need_sync and the loading flag set.
     Prefs.putBoolean("need_sync", false)
-    GlobalData.setPersonalDataLoading(false)
+    GlobalData.isPersonalDataLoading = false
 }

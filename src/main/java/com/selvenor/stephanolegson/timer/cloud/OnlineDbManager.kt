@@ -394,7 +394,7 @@ class OnlineDbManager {
 
                 // Changes the caller's Wod so that processFavorite below removes its favorites
                 // entry along with the wod itself.
-                wod.favorite = false
+                wod.isFavorite = false
 
                 processFavorite(wod, false)
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // Removes the timer from the signed-in user's online timers
-internal fun removeTimer(timer: TimerSettings) {
+internal fun removeTimerAsync(timer: TimerSettings) {
     // Runs in GlobalScope, so the caller returns before the delete is sent, and no screen's
     // lifecycle cancels it.
     GlobalScope.launch {

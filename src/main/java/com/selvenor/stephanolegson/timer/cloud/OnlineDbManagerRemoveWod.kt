@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // For removing a wod
-internal fun removeWod(wod: Wod) {
+internal fun removeWodAsync(wod: Wod) {
     // The caller does not wait for the online removal to finish.
     GlobalScope.launch {
         OnlineDbManager.removeWodOnline(wod)

@@ -5,6 +5,6 @@ import com.selvenor.stephanolegson.timer.wodster.Wod
 /**
  * Thin suspend wrapper; favorite handling happens in OnlineDbManager.processFav.
  */
-internal suspend fun processFavorite(wod: Wod) {
+internal suspend fun processFavoriteAsync(wod: Wod) {
     OnlineDbManager.processFav(wod)
 }

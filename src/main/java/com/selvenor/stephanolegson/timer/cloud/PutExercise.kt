@@ -7,7 +7,7 @@ import com.selvenor.stephanolegson.timer.model.database.Exercise
 /**
  * Returns silently when no user is signed in.
  */
-internal suspend fun putExercise(ex: Exercise) {
+internal suspend fun putExerciseAsync(ex: Exercise) {
     val user = FirebaseAuth.getInstance().currentUser ?: return
     val onlineRef = FirebaseDatabase.getInstance().reference
 

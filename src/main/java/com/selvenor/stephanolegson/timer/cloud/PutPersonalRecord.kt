@@ -7,7 +7,7 @@ import com.selvenor.stephanolegson.timer.model.database.PersonalRecord
 /**
  * Returns silently when no user is signed in.
  */
-internal suspend fun putPersonalRecord(pr: PersonalRecord) {
+internal suspend fun putPersonalRecordAsync(pr: PersonalRecord) {
     val user = FirebaseAuth.getInstance().currentUser ?: return
     val onlineRef = FirebaseDatabase.getInstance().reference
 

@@ -5,7 +5,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.selvenor.stephanolegson.timer.model.database.DB
 import com.selvenor.stephanolegson.timer.model.database.Result
 
-internal suspend fun putResult(result: Result) {
+internal suspend fun putResultAsync(result: Result) {
     val user = FirebaseAuth.getInstance().currentUser ?: return
     val onlineRef = FirebaseDatabase.getInstance().reference
 

@@ -7,7 +7,7 @@ import com.selvenor.stephanolegson.timer.model.database.TimerSettings
 /**
  * Returns silently when no user is signed in.
  */
-internal suspend fun putTimer(timer: TimerSettings) {
+internal suspend fun putTimerAsync(timer: TimerSettings) {
     val user = FirebaseAuth.getInstance().currentUser ?: return
     val onlineRef = FirebaseDatabase.getInstance().reference
 

@@ -5,6 +5,6 @@ import com.selvenor.stephanolegson.timer.wodster.WodResult
 /**
  * Suspends until OnlineDbManager.addWodResult returns; no sign-in check is made here.
  */
-suspend fun putWodResult(wod_res: WodResult) {
+suspend fun putWodResultAsync(wod_res: WodResult) {
     OnlineDbManager.addWodResult(wod_res)
 }

@@ -8,7 +8,7 @@ import com.selvenor.stephanolegson.timer.model.database.DB
  * Deletes the online copy of every local record for exercise ex. Does nothing when no user is
  * signed in.
  */
-suspend fun removeAllRecordsForEx(ex: Int) {
+suspend fun removeAllRecordsForExAsync(ex: Int) {
     val mAuth = FirebaseAuth.getInstance()
     val user = mAuth.currentUser
     if (user != null) {

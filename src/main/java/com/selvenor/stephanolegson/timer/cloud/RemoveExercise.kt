@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.selvenor.stephanolegson.timer.model.database.Exercise
 
-suspend fun removeExercise(ex: Exercise) {
+suspend fun removeExerciseAsync(ex: Exercise) {
 
     val mAuth = FirebaseAuth.getInstance()
     val user = mAuth.currentUser

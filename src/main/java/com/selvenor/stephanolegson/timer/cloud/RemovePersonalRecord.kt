@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.selvenor.stephanolegson.timer.model.database.PersonalRecord
 
-suspend fun removePersonalRecord(res: PersonalRecord) {
+suspend fun removePersonalRecordAsync(res: PersonalRecord) {
 
     val mAuth = FirebaseAuth.getInstance()
     val user = mAuth.currentUser

@@ -6,7 +6,7 @@ import com.selvenor.stephanolegson.timer.model.database.DB
 import com.selvenor.stephanolegson.timer.model.database.Result
 
 // does nothing if the underlying timer is not in the db
-suspend fun removeResult(result: Result) {
+suspend fun removeResultAsync(result: Result) {
     // A signed-out user gets no removal and no error.
     val mAuth = FirebaseAuth.getInstance()
     val user = mAuth.currentUser

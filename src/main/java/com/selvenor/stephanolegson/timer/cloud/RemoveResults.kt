@@ -5,7 +5,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.selvenor.stephanolegson.timer.model.database.DB
 import com.selvenor.stephanolegson.timer.model.database.Result
 
-suspend fun removeResults(results: List<Result>) {
+suspend fun removeResultsAsync(results: List<Result>) {
     val mAuth = FirebaseAuth.getInstance()
     val user = mAuth.currentUser
     if (user != null) {

@@ -35,7 +35,7 @@ fun setExpanded(view: ExpandableLayout, value: Boolean) {
 
 @BindingAdapter(value = ["chipText"])
 fun setChipText(view: NewChip, value: String) {
-    view.setText(value)
+    view.text = value
 }
 
 @BindingAdapter(value = ["chipSelected"])
@@ -70,6 +70,9 @@ fun setCustomPrimaryBackground(v: View, resId: Int) {
 }
 
 @ColorInt
+@JvmName("getAttrColorOf")
+fun Context.getAttrColor(attr: Int) = getAttrColor(this, attr)
+
 fun getAttrColor(context: Context, attr: Int): Int {
     val tv = TypedValue()
     context.theme.resolveAttribute(attr, tv, true)

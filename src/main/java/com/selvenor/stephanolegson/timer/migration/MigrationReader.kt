@@ -112,7 +112,7 @@ class MigrationReader {
                                     // false, so the row counts as failed.
                                     wod.scoring = listOf(old_type!!)
                                     wod.rounds = rounds
-                                    wod.favorite = fav
+                                    wod.isFavorite = fav
                                     wod.uid = UUID.randomUUID().toString()
                                     // The text is the scoring line, then a note with the old task,
                                     // then the old notes. Both LF and CRLF breaks in the notes

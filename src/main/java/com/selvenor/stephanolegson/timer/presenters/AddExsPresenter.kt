@@ -17,12 +17,15 @@ import java.util.Locale
 class AddExsPresenter(private val mTimer: TimerSettings?) : IAddExsPresenter() {
     private var mView: IAddExsView? = null
 
-    @get:Bindable
-    override  var isAddVisible = false
-        set(value) {
-            field = value
-            notifyPropertyChanged(1)
-        }
+    private var mAddVisible = false
+
+    @Bindable
+    override fun isAddVisible() = mAddVisible
+
+    override fun setAddVisible(visible: Boolean) {
+        mAddVisible = visible
+        notifyPropertyChanged(1)
+    }
 
 
     private val mPresenters = CustomObservableList<ExItemPresenter>()
@@ -54,7 +57,7 @@ class AddExsPresenter(private val mTimer: TimerSettings?) : IAddExsPresenter() {
         if (exercise == null) {
             exercise = Exercise()
             exercise.name = name
-            val rl = Locale.getDefault().iso3Language
+            val rl = Locale.getDefault().isO3Language
             exercise.lng = rl
             // The local insert's generated id is assigned before upload and before ex_id is copied
             // below.
@@ -89,7 +92,7 @@ class AddExsPresenter(private val mTimer: TimerSettings?) : IAddExsPresenter() {
             val ex = presenter.ex
             ex!!.timer_id = id
             ex.order_pos = pos
-            ex.reps = presenter.reps
+            ex.reps = presenter.getReps()
             DB.dao()!!.addTimerExercise(ex)
         }
     }

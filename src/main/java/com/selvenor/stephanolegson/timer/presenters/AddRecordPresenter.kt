@@ -32,40 +32,32 @@ class AddRecordPresenter(
     private val mResult: PersonalRecord
     private var mView: IAddResultView? = null
 
-    override val isNameLocked :Boolean
-        get() = lockName
+    override fun isNameLocked(): Boolean = lockName
 
     private val mChartParams: MutableList<ResultChartParam>
 
-    override val time: String
-        get() = TimeFormatter.getHMSTime(mResult.result_time)
+    override fun getTime(): String = TimeFormatter.getHMSTime(mResult.result_time)
 
-    override val weight: String
-        get() = mResult.result_weight.toString()
+    override fun getWeight(): String = mResult.result_weight.toString()
 
 
-    override val reps: String
-        get() = mResult.reps.toString()
+    override fun getReps(): String = mResult.reps.toString()
 
 
-    override val distance: String
-        get() = mResult.result_distance.toString()
+    override fun getDistance(): String = mResult.result_distance.toString()
 
-    override val date: String
-        get() = DateFormat.getDateInstance().format(mResult.date)
+    override fun getDate(): String = DateFormat.getDateInstance().format(mResult.date)
 
-    override val notes: String?
-        get() = mResult.notes
+    override fun getNotes(): String = mResult.notes
 
     private var mExName: String = ""
 
-    @get:Bindable
-    override var exName: String
-        get() = mExName
-        set(mExName) {
-            this.mExName = mExName
-            notifyPropertyChanged(BR.exName)
-        }
+    override fun getExName(): String = mExName
+
+    override fun setExName(exName: String) {
+        this.mExName = exName
+        notifyPropertyChanged(BR.exName)
+    }
 
     private val type = IAddPresenter.Type.RECORD
 
@@ -198,17 +190,13 @@ class AddRecordPresenter(
         }
     }
 
-    override val repsVisible: Boolean
-        get() = mChartParams.contains(ResultChartParam.Reps)
+    override fun getRepsVisible(): Boolean = mChartParams.contains(ResultChartParam.Reps)
 
-    override val weightVisible: Boolean
-        get() = mChartParams.contains(ResultChartParam.Weight)
+    override fun getWeightVisible(): Boolean = mChartParams.contains(ResultChartParam.Weight)
 
-    override val distanceVisible: Boolean
-        get() = mChartParams.contains(ResultChartParam.Distance)
+    override fun getDistanceVisible(): Boolean = mChartParams.contains(ResultChartParam.Distance)
 
-    override val timeVisible: Boolean
-        get() = mChartParams.contains(ResultChartParam.Time)
+    override fun getTimeVisible(): Boolean = mChartParams.contains(ResultChartParam.Time)
 
     override fun save() {
         // A blank exercise name stops the save before anything is written.
@@ -246,7 +234,7 @@ class AddRecordPresenter(
 
         // Chart params are stored per exercise, not per record. The old set is wiped and the
         // current list re-added in order, so a removed param does not linger.
-        DB.dao()?.cleanRecordChartParams(mResult.ex)
+        DB.dao()?.cleanRecordChartParams(mResult.ex.toLong())
         for (ptmp in mChartParams) {
             val p = ExChartParam()
             p.ex = mResult.ex

@@ -207,7 +207,7 @@ class AddResultPresenter(
 
         // Chart params are stored per timer, not per result. Old rows are cleared first so the
         // stored set matches mChartParams exactly.
-        DB.dao()?.cleanChartParams(mResult.timer_id)
+        DB.dao()?.cleanChartParams(mResult.timer_id.toLong())
 
         for (param in mChartParams) {
             val chartParam = ChartParam()

@@ -98,7 +98,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
         if (mWod == null) {
             val timerResult = Result()
             timerResult.reps = mCurrentRound
-            timerResult.result_time = mResultSeconds
+            timerResult.result_time = mResultSeconds.toLong()
             timerResult.timer_id = mSettings!!.id
             val today = Calendar.getInstance()
             val r = today.time
@@ -110,7 +110,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
         } else {
             val wodResult = WodResult()
             wodResult.reps = mCurrentRound
-            wodResult.result_time = mResultSeconds
+            wodResult.result_time = mResultSeconds.toLong()
             wodResult.wod_name = mWod!!.name
             val today = Calendar.getInstance()
             val r = today.time
@@ -372,7 +372,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
             notifyPropertyChanged(BR.wodText)
         }
 
-        mTimerProvider = TimerProviderAccessor.getTimerProvider()
+        mTimerProvider = TimerProviderAccessor.timerProvider
 
         // Without a provider the screen closes before initTimer runs and before the runner is
         // stored.
@@ -399,7 +399,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
         mTimer!!.setOnStateChangedListener(this)
         mTimer!!.setOnTimerTickListener(this)
         mTimer!!.setOnDeciTickListener(this)
-        mTimer!!.finishedTimerListener = this
+        mTimer!!.setFinishedTimerListener(this)
         mTimer?.setOnCustomIntervalPassedListener(this)
 
 
@@ -477,7 +477,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
                 mPresenters.removeAt(0)
                 mView!!.scrollToBegin()
                 if (!mPresenters.isEmpty())
-                    mPresenters[0].isSelected = true
+                    mPresenters[0].selected = true
             }
         }
 
@@ -491,7 +491,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
                 mPresenters.removeAt(0)
                 mView!!.scrollToBegin()
                 if (!mPresenters.isEmpty())
-                    mPresenters[0].isSelected = true
+                    mPresenters[0].selected = true
             }
         }
     }

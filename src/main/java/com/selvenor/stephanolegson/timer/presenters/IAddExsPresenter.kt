@@ -12,10 +12,10 @@ import com.selvenor.stephanolegson.timer.presenters.interfaces.IPresenter
  */
 abstract class IAddExsPresenter : BaseObservable(), IPresenter {
 
-    abstract val presenters: CustomObservableList<ExItemPresenter>
+    abstract fun getPresenters(): CustomObservableList<ExItemPresenter>
 
-    @get:Bindable
-    abstract val isAddVisible: Boolean
+    @Bindable
+    abstract fun isAddVisible(): Boolean
 
     abstract fun setAddVisible(visible: Boolean)
 

@@ -8,6 +8,7 @@ class ProIdentifier {
          * Reads preferences on every access, so nothing is cached. False when unset.
          */
         @JvmStatic
+        @get:JvmName("getIsPro")
         val isPro: Boolean get() = Prefs.getBoolean("isPro", false)
     }
 }

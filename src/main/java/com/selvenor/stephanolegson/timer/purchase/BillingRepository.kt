@@ -110,13 +110,13 @@ class BillingRepository private constructor(private val application: Application
                 isPro.postValue(ProInfo(prevValue,isWodsterPro))
             }
             purchasesResult.forEach { purchase ->
-                Timber.d("Purchase ${purchase.sku} is ${purchase.purchaseState}")
+                Timber.d("Purchase ${purchase.skus} is ${purchase.purchaseState}")
                 when (purchase.purchaseState) {
                     Purchase.PurchaseState.PURCHASED -> if (isSignatureValid(purchase)) {
                         validPurchases.add(purchase)
                     }
                     Purchase.PurchaseState.PENDING -> {
-                        Timber.d("Received a pending purchase of SKU: ${purchase.sku}")
+                        Timber.d("Received a pending purchase of SKU: ${purchase.skus}")
                     }
                 }
             }
@@ -190,7 +190,7 @@ class BillingRepository private constructor(private val application: Application
 
     internal fun disburseNonConsumableEntitlement(purchase: Purchase) =
         CoroutineScope(Job() + Dispatchers.IO).launch {
-            if (purchase.sku == GameSku.timer_pro) {
+            if (purchase.skus.contains(GameSku.timer_pro)) {
                 Timber.d("Set PRO TRUE")
                 val prevValue = Prefs.getBoolean("isPro", false)
                 Prefs.putBoolean("isPro", true)

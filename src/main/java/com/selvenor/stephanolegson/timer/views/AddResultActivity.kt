@@ -111,7 +111,7 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
                         } else {
                             val ext = intent.extras!!.getSerializable("res") as Result
                             params.clear()
-                            params.addAll(DB.dao()!!.getChartParams(ext.timer_id))
+                            params.addAll(DB.dao()!!.getChartParams(ext.timer_id.toLong()))
                             ext
                         }
                     }
@@ -377,10 +377,10 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
         d.setContentView(binding.root)
         d.window!!.setLayout(width, height)
         val ok = binding.root.findViewById<TextView>(R.id.ok_dialog_button)
-        val p = ChooseChartParamsPresenter(currentParams)
+        val p = ChooseChartParamsPresenter(currentParams.toMutableList())
         binding.p = p
         ok.setOnClickListener {
-            onAction.execute(p.getParams())
+            onAction.execute(p.params)
             d.dismiss()
         }
         d.show()

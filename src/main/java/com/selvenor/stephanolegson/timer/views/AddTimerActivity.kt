@@ -104,6 +104,7 @@ class AddTimerActivity : ProPackActivity(), IAddTimerView {
             when (mPanel?.panelState) {
                 SlidingUpPanelLayout.PanelState.EXPANDED -> mPanel?.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
                 SlidingUpPanelLayout.PanelState.COLLAPSED -> mPanel?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                else -> {}
             }
     }
 
@@ -177,7 +178,7 @@ class AddTimerActivity : ProPackActivity(), IAddTimerView {
     override fun onRetainCustomNonConfigurationInstance(): Any? {
         val dataWrapper = SparseArray<Any>()
         dataWrapper.append(1, mPresenter)
-        dataWrapper.append(2, proWrapper.presenter)
+        dataWrapper.append(2, proWrapper.getPresenter())
         return dataWrapper
     }
 

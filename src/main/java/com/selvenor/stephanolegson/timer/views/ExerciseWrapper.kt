@@ -55,7 +55,7 @@ class ExerciseWrapper: IAddExsView {
 
     private fun initEditText(root: Activity) {
         // iso3Language gives a three-letter code, the same form as the "eng" fallback key.
-        val strings = DB.dao()!!.getExsNames(Locale.getDefault().iso3Language)
+        val strings = DB.dao()!!.getExsNames(Locale.getDefault().isO3Language)
         if(strings.isEmpty()) {
             // no names for the device language, fall back to English
             mListOfExs.addAll(DB.dao()!!.getExsNames("eng"))
@@ -159,15 +159,15 @@ class ExerciseWrapper: IAddExsView {
         mPresenter  = exPresenter
         (mPresenter as? AddExsPresenter)?.attachView(this)
         val creator: HolderCreator<ExItemBinding> = HolderCreator(this::createHolder)
-        val binder: HolderBinder<ExItemBinding, ExItemPresenter> = HolderBinder(this::bindHolder)
+        val binder: HolderBinder<ExItemPresenter, ExItemBinding, Int> = HolderBinder(this::bindHolder)
         mAdapter = Adapter(
             creator,
             binder,
-            mPresenter!!.presenters as ObservableList<ExItemPresenter>,
+            mPresenter!!.getPresenters() as ObservableList<ExItemPresenter>,
             act
         )
         mExsList.adapter = mAdapter
-        val callback: ItemTouchHelper.Callback = DragHelper(mPresenter!!.presenters)
+        val callback: ItemTouchHelper.Callback = DragHelper(mPresenter!!.getPresenters())
         mDragHelper = ItemTouchHelper(callback)
         mDragHelper.attachToRecyclerView(mExsList)
     }

@@ -209,6 +209,7 @@ class NewTimerActivity : ProPackActivity(), IBigTimerView, IActivityRunner {
         when (mBinding.slidePanel.panelState) {
             EXPANDED -> mBinding.slidePanel.panelState = COLLAPSED
             COLLAPSED -> mBinding.slidePanel.panelState = EXPANDED
+            else -> {}
         }
     }
 
@@ -220,7 +221,7 @@ class NewTimerActivity : ProPackActivity(), IBigTimerView, IActivityRunner {
     private fun bindHolder(ex: ExItemPresenter, holder: Holder<ExItemInTimerBinding>, pos: Int): Int {
         holder.binding.presenter = ex
         // The first row is marked selected every time it is bound.
-        if (pos == 0) ex.isSelected = true
+        if (pos == 0) ex.selected = true
         ex.notyfyAllProps()
 
         return 0

@@ -12,11 +12,11 @@ import timber.log.Timber
 
 abstract class ProPackActivity: AppCompatActivity() {
 
-    protected var mBilling = BillingRepository.instance
+    protected var mBilling = BillingRepository.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBilling.isPro().observe(this, object : Observer<ProInfo> {
+        mBilling.isPro.observe(this, object : Observer<ProInfo> {
             override fun onChanged(t: ProInfo) {
                 Timber.d("Observe billing ${t}")
                 // Only a difference between prevValue and nowValue recreates the activity;

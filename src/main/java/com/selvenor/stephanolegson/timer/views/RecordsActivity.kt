@@ -98,12 +98,12 @@ class RecordsActivity: ProPackActivity(), RecordClickListener {
         mPresenters.clear()
 
         // With no DAO or no exercises that have records, the list stays cleared.
-        val exs = DB.dao()?.exsFromRecords ?: return
+        val exs = DB.dao()?.getExsFromRecords() ?: return
         if (exs.isEmpty()) return
 
         val size = exs.size
         for (i in 0 until size) {
-            val pr: PersonalRecord? = DB.dao()!!.getLastRecordByEx(exs[i].id)
+            val pr: PersonalRecord = DB.dao()!!.getLastRecordByEx(exs[i].id) ?: continue
             val chartParams: List<ResultChartParam> = DB.dao()!!.getExChartParams(exs[i].id)
             // There is one presenter per exercise, holding its latest record (possibly null) and
             // its chart parameters. A missing exercise name shows as empty text.

@@ -126,6 +126,7 @@ object AmrapTimerCreator {
                     }
                     return pair
                 }
+                else -> {}
             }
         }
 
@@ -142,10 +143,11 @@ object AmrapTimerCreator {
                     try {
                         println(match.groupValues)
                         pair = Pair(true, TimerSettings.createTimerSettings()
+                                .withWodName(wod.name)
                                 .withTimerType(TimerType.EMOM)
                                 .withEmomBeepInterval(match.groupValues[1]
                                         .trim()
-                                        .toInt() * 60)
+                                        .toInt() * 60L)
                                 .withInterval(match.groupValues[2]
                                         .trim()
                                         .toInt()

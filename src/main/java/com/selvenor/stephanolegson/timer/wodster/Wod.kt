@@ -43,7 +43,7 @@ class Wod : Serializable {
             wod.categories = onlineWod.categories
             wod.equip = onlineWod.equip
             wod.movements = onlineWod.movements
-            wod.scoring = onlineWod.scorings
+            wod.scoring = onlineWod.getScorings()
             wod.text = onlineWod.text
             wod.videoUrl = onlineWod.videoUrl
             wod.rounds = onlineWod.rounds

@@ -26,7 +26,7 @@ data class OnlineTimerResult(private val source: Result = Result()) {
     fun toResultWithoutDb(): Result {
         val result = Result()
         result.uid = uid
-        result.date = Converters.fromTimestamp(date)
+        result.date = Converters.fromTimestamp(date)!!
         result.reps = reps
         result.result_distance = result_distance
         result.result_time = result_time

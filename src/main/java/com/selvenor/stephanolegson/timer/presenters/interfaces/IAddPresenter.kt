@@ -14,59 +14,59 @@ abstract class IAddPresenter : BaseObservable(), IPresenter {
         TIMER, RECORD, WOD
     }
 
-    @get:Bindable
-    abstract val exName: String
+    @Bindable
+    abstract fun getExName(): String
 
     abstract fun setExName(exName: String)
 
-    @get:Bindable
-    abstract val timerName: String
+    @Bindable
+    abstract fun getTimerName(): String
 
     /**
      * Computed from type, so notify this property whenever type changes or the bound view stays
      * stale.
      */
-    @get:Bindable
-    val isTimerNameVisible: Boolean get() = type == Type.TIMER
+    @Bindable
+    fun isTimerNameVisible(): Boolean = getType() == Type.TIMER
 
-    @get:Bindable
-    abstract val time: String
+    @Bindable
+    abstract fun getTime(): String
 
-    @get:Bindable
-    abstract val reps: String
+    @Bindable
+    abstract fun getReps(): String
 
-    @get:Bindable
-    abstract val weight: String
+    @Bindable
+    abstract fun getWeight(): String
 
-    @get:Bindable
-    abstract val distance: String
+    @Bindable
+    abstract fun getDistance(): String
 
-    @get:Bindable
-    abstract val notes: String
+    @Bindable
+    abstract fun getNotes(): String
 
-    @get:Bindable
-    abstract val type: Type
+    @Bindable
+    abstract fun getType(): Type
 
     /**
      * Exposed as display text, while setResultDate takes a Date.
      */
-    @get:Bindable
-    abstract val date: String
+    @Bindable
+    abstract fun getDate(): String
 
-    @get:Bindable
-    abstract val repsVisible: Boolean
+    @Bindable
+    abstract fun getRepsVisible(): Boolean
 
-    @get:Bindable
-    abstract val weightVisible: Boolean
+    @Bindable
+    abstract fun getWeightVisible(): Boolean
 
-    @get:Bindable
-    abstract val timeVisible: Boolean
+    @Bindable
+    abstract fun getTimeVisible(): Boolean
 
-    @get:Bindable
-    abstract val distanceVisible: Boolean
+    @Bindable
+    abstract fun getDistanceVisible(): Boolean
 
-    @get:Bindable
-    abstract val isNameLocked: Boolean
+    @Bindable
+    abstract fun isNameLocked(): Boolean
 
     abstract fun onTimeChooseClick(param: String)
 

@@ -48,7 +48,7 @@ abstract class BaseChartFragment : Fragment() {
 		super.onResume()
 		// Chart updates are wired up only while resumed. onPause clears the hook, so no update
 		// reaches a paused fragment.
-		GlobalData.setUpdateChart { updateData() }
+		GlobalData.updateChart = { updateData() }
 	}
 
 	override fun onPause() {

@@ -123,10 +123,10 @@ class RecordsFragment : Fragment(), RecordClickListener {
             val chartParams = DB.dao()!!.getExChartParams(mExId)
             // Presenters are shown in the reverse of getRecords order.
             list.asReversed().forEach {
-                mPresenters.add(RecordItemPresenter(rr = it,
-                    exNotes = example ?: "",
-                    listener = this,
-                    availableParams = chartParams))
+                mPresenters.add(RecordItemPresenter(record = it,
+                    exName = example ?: "",
+                    mListener = this,
+                    params = chartParams))
             }
 
             mAdap?.notifyDataSetChanged()

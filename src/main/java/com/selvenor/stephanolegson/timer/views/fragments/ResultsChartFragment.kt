@@ -45,7 +45,7 @@ class ResultsChartFragment : BaseChartFragment() {
         // With no results the chart data is left untouched.
         if (resultHolders.isEmpty())
             return true
-        fillData(DB.dao()!!.getChartParams(timerId), resultHolders)
+        fillData(DB.dao()!!.getChartParams(timerId.toLong()), resultHolders)
         return false
     }
 

@@ -110,7 +110,7 @@ class ResultsHistoryFragment : Fragment(), IHistoryItemListener {
             mPresenters.clear()
             // The list shows results in the reverse of the order getResults returns them.
             val results = DB.dao()?.getResults(timerId)!!.asReversed()
-            val chartParams = DB.dao()!!.getChartParams(timerId)
+            val chartParams = DB.dao()!!.getChartParams(timerId.toLong())
             for (res in results) {
                 mPresenters.add(HistoryItemPresenter(res, chartParams, this))
             }
@@ -133,7 +133,7 @@ class ResultsHistoryFragment : Fragment(), IHistoryItemListener {
 
     override fun deleteClicked(res: Result) {
         DialogShower.showModalDialog(requireContext(), R.string.remove_result, R.string.are_you_sure,
-                resultOnClick = {
+                positiveAction = {
                     // Position of the matching presenter, or the list size if none matches
                     var idx = mPresenters.size
                     for ((i, presenter) in mPresenters.withIndex()) {
@@ -150,7 +150,7 @@ class ResultsHistoryFragment : Fragment(), IHistoryItemListener {
                     mAdap?.notifyItemRemoved(idx)
                     GlobalData.updateChart()
                     checkState()
-                }, cancelOnClick = {}
+                }, negativeAction = {}
         )
     }
 

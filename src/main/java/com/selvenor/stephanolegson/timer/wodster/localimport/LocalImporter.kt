@@ -53,7 +53,7 @@ class LocalImporter {
     private suspend fun insertWods(wodList: List<OnlineWod>, scope: CoroutineScope) {
         // Starts at the count of wods already stored, so a rerun skips that many list entries;
         // nothing is inserted once the count reaches the list size.
-        for (i in DB.dao()!!.wodsCount.toInt() until wodList.size) {
+        for (i in DB.dao()!!.getWodsCount().toInt() until wodList.size) {
             if(scope.isActive) {
                 val wod = Wod.fromOnline(wodList[i])
                 DB.dao()!!.addWod(wod)

@@ -86,9 +86,9 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         // successful load, so a failed or interrupted import is retried next time.
         if (!Prefs.getBoolean(PrefKeys.localWodsLoaded, false)) {
             // local wods are not loaded, start loading
-            GlobalData.setLoadingWodsValueChanged(::wodsLoadChanged)
+            GlobalData.loadingWodsValueChanged = ::wodsLoadChanged
             areWodsLoading = true
-            localImporter.importWods(view.getAppContext(), bkgScope)
+            localImporter.importWods(view.appContext, bkgScope)
             mView?.showWodsLoadingDialog(true)
         } else {
             // wodUpdated is a one-shot signal. The list is rebuilt from the database and the flag
@@ -173,7 +173,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         mView?.wodClicked()
         // A wod click collapses every item.
         mPresenters.forEach {
-            it.expanded = false
+            it.isExpanded = false
         }
     }
 

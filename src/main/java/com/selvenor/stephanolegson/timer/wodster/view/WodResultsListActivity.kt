@@ -110,12 +110,12 @@ class WodResultsListActivity : ProPackActivity(), WodResultClickListener {
         // Cleared first so repeated onResume calls don't add duplicate rows.
         mPresenters.clear()
 
-        val wodNames = DB.dao()?.wodNamesWithResults ?: return
+        val wodNames = DB.dao()?.getWodNamesWithResults() ?: return
 
         if (wodNames.isEmpty()) return
 
         wodNames.forEach { wodName ->
-            val res = DB.dao()!!.getLastWodResult(wodName)
+            val res = DB.dao()!!.getLastWodResult(wodName) ?: return@forEach
             val resultParams = DB.dao()!!.getWodResultParams(wodName)
             val pres = WodResultListItemPresenter(res, resultParams, this)
             mPresenters.add(pres)

@@ -261,7 +261,7 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
         } else {
             binding.suggestPro.presenter = mPresenter
         }
-        val wods = mPresenter!!.wods
+        val wods = mPresenter!!.getWods()
         mAdapter = WodsAdapter(wods)
         Timber.d("FOO2 mAdapter.wods.isEmpty() ${mAdapter.wods.size}")
         mList.adapter = mAdapter
@@ -384,7 +384,7 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
                 // added is its last child.
                 val ll = layoutInflater.inflate(R.layout.filter_chip, equipsParent, true) as FlowLayout
                 (ll.getChildAt(ll.childCount - 1) as NewChip).apply {
-                    setText(item)
+                    text = item
                     setOnDeleteListener { onEquipDelete(filterType, it) }
                 }
             }
@@ -492,9 +492,8 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
         startActivity(intent)
     }
 
-    override fun getAppContext(): Context {
-        return applicationContext
-    }
+    override val appContext: Context
+        get() = applicationContext
 
     override fun showErrorMsg(msg: String) {
         DialogShower.showModalDialog(this, R.string.error, msg,
