@@ -22,7 +22,7 @@ for f in "${all[@]}"; do
   case " ${main[*]} " in *" $f "*) dest=$out/classes ;; esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] || continue
-    if unzip -l "$j" | grep -q 'com/sothree/slidinguppanel/'; then
+    if [[ $f == */com/sothree/slidinguppanel/* ]]; then
       java "$base/buildscripts/Jetify.java" "$j" "$dest"   # built against the support library
     else
       unzip -qo "$j" -d "$dest"

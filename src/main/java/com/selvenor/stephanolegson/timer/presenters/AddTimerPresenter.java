@@ -373,7 +373,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
     }
 
     /**
-     * Keys without a case, including "emom_interval", get an empty title.
+     * Keys without a case get an empty title.
      */
     private String getDialogTitle(String type) {
 
@@ -394,6 +394,8 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                 return mView.getString(R.string.timer_interval_label);
             case "timer_preparation":
                 return mView.getString(R.string.timer_prepare_label);
+            case "emom_interval":
+                return mView.getString(R.string.emom_interval_label);
             default:
                 return "";
         }
