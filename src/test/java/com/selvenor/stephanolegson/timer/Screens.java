@@ -33,6 +33,29 @@ final class Screens {
         return activity;
     }
 
+    /**
+     * The timer engine counts on java.util.Timer threads, which run on the real clock: this waits
+     * for them in short steps, running what they post to the main looper, until the condition
+     * holds or the time is up.
+     */
+    static boolean waitUntil(java.util.function.BooleanSupplier condition, long maxMillis) {
+        long start = System.currentTimeMillis();
+        long last = start;
+        while (!condition.getAsBoolean()) {
+            long now = System.currentTimeMillis();
+            if (now - start > maxMillis) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - last, TimeUnit.MILLISECONDS);
+            last = now;
+        }
+        return true;
+    }
+
     static void idle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

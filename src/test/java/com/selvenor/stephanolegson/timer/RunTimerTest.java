@@ -1,0 +1,78 @@
+package com.selvenor.stephanolegson.timer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.selvenor.stephanolegson.timer.model.database.DB;
+import com.selvenor.stephanolegson.timer.model.database.Result;
+import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
+import com.selvenor.stephanolegson.timer.model.global.TimerProviderAccessor;
+import com.selvenor.stephanolegson.timer.model.timerinfo.TimerState;
+import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
+import com.selvenor.stephanolegson.timer.views.AddResultActivity;
+import com.selvenor.stephanolegson.timer.views.MainActivity;
+import com.selvenor.stephanolegson.timer.views.NewTimerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RunTimerTest {
+
+    private static TimerState state() {
+        return TimerProviderAccessor.INSTANCE.getTimerProvider().getTimer().getState();
+    }
+
+    @Test
+    public void tabataRunsThroughItsPhasesWithTheNotificationAndDoneOpensTheResult() {
+        Screens.idle();
+        TimerSettings settings = TimerSettings.Companion.createTimerSettings().withName("Short")
+                .withTimerType(TimerType.TABATA).withPreparationTime(3).withNumberOfTabataRounds(2)
+                .withTabataWorkTime(5).withTabataRestTime(3).please();
+        settings.setId((int) DB.dao().addTimer(settings));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(Screens.row(main.findViewById(R.id.timers_list), 3), R.id.start_timer);
+        NewTimerActivity screen = Screens.next(main, NewTimerActivity.class);
+        NotificationManager notifications = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
+        TextView rounds = screen.findViewById(R.id.tabata_rounds);
+        assertEquals(TimerState.PREPARATION, state());
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+
+        List<String> phases = new ArrayList<>();
+        assertTrue(Screens.waitUntil(() -> {
+            String phase = state() + " " + rounds.getText();
+            if (phases.isEmpty() || !phases.get(phases.size() - 1).equals(phase)) phases.add(phase);
+            return state() == TimerState.TABATA_REST_STARTED;
+        }, 10_000));
+        assertEquals(List.of("PREPARATION 1\\2", "TABATA_WORK_STARTED 1\\2", "TABATA_REST_STARTED 1\\2"), phases);
+
+        Screens.click(screen.getWindow().getDecorView(), R.id.circle);
+        assertEquals(TimerState.TABATA_REST_PAUSED, state());
+        String pausedAt = ((TextView) screen.findViewById(R.id.seconds_text)).getText().toString();
+        Screens.waitUntil(() -> false, 1500);
+        assertEquals(pausedAt, ((TextView) screen.findViewById(R.id.seconds_text)).getText().toString());
+        Screens.click(screen.getWindow().getDecorView(), R.id.circle);
+        assertEquals(TimerState.TABATA_REST_STARTED, state());
+
+        assertTrue(Screens.waitUntil(() -> rounds.getText().toString().equals("2\\2"), 10_000));
+        assertTrue(Screens.waitUntil(() -> state() == TimerState.FINISHED, 15_000));
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+
+        Screens.click(screen.getWindow().getDecorView(), R.id.done_button);
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("timer_result", result.getStringExtra("extra_type"));
+        assertEquals(settings.getId(), ((Result) result.getSerializableExtra("res")).getTimer_id());
+    }
+}
