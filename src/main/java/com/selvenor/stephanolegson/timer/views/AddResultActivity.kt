@@ -58,7 +58,7 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
         setTheme(if (darkTheme) R.style.AppTheme else R.style.AppThemeLight)
         // A presenter kept from before a configuration change is reused as is, so the intent
         // extras are read, and the database is queried, only on a first start.
-        mPresenter = lastCustomNonConfigurationInstance as AddResultPresenter?
+        mPresenter = lastCustomNonConfigurationInstance as IAddPresenter?
         if (mPresenter == null) {
             // Weight is the default chart parameter. It is replaced by the stored parameters only
             // when an existing entry is passed in the extras.
