@@ -248,6 +248,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         setOnlyThese(mCurrentFilter.onlyThese)
         setFavorites(mCurrentFilter.favorites)
         setPersonal(mCurrentFilter.personal)
+        setWithResults(mCurrentFilter.withResults)
         notifyPropertyChanged(22)
         notifyPropertyChanged(20)
         notifyPropertyChanged(24)
@@ -528,7 +529,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         if (mFiltered.size < 2) {
             return
         }
-        val index = Random.nextInt(0, mFiltered.size - 1)
+        val index = Random.nextInt(0, mFiltered.size)
         Timber.d("FOO random = $index")
         mView?.openWodByIndex(index)
     }

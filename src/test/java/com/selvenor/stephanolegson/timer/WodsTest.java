@@ -1,0 +1,158 @@
+package com.selvenor.stephanolegson.timer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.nightonke.boommenu.BoomMenuButton;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.selvenor.stephanolegson.timer.model.database.DB;
+import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
+import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
+import com.selvenor.stephanolegson.timer.views.AddResultActivity;
+import com.selvenor.stephanolegson.timer.views.MainActivity;
+import com.selvenor.stephanolegson.timer.views.NewTimerActivity;
+import com.selvenor.stephanolegson.timer.views.ResultsActivity;
+import com.selvenor.stephanolegson.timer.wodster.view.AddWodActivity;
+import com.selvenor.stephanolegson.timer.wodster.view.WodResultsListActivity;
+import com.selvenor.stephanolegson.timer.wodster.view.WodsterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WodsTest {
+    private ActivityController<WodsterActivity> library;
+
+    /** Opens the library from the boom menu and waits for the catalogue import. */
+    private RecyclerView open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BoomMenuButton) main.findViewById(R.id.fab)).performClick();
+        Screens.clickInDialog(main.getString(R.string.wods_title));
+        library = Robolectric.buildActivity(WodsterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        RecyclerView list = library.get().findViewById(R.id.wods_list);
+        assertTrue(Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9, 10_000));
+        return list;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) Screens.row(list, position).findViewById(R.id.wod_name)).getText().toString();
+    }
+
+    private static boolean shows(RecyclerView list, int count) {
+        return Screens.waitUntil(() -> list.getAdapter().getItemCount() == count, 5_000);
+    }
+
+    private void menu(int item) {
+        BottomAppBar bar = library.get().findViewById(R.id.bar);
+        bar.getMenu().performIdentifierAction(item, 0);
+        Screens.idle();
+    }
+
+    @Test
+    public void firstOpenImportsTheCatalogueAndFiltersNarrowIt() {
+        RecyclerView list = open();
+        assertTrue(Prefs.getBoolean("local_wods_loaded", false));
+        assertEquals("Bodyweight Hundred", name(list, 0));
+
+        View screen = library.get().findViewById(R.id.sheet);
+        Screens.click(screen, R.id.for_time_chip);
+        Screens.click(screen, R.id.for_reps);
+        assertTrue(shows(list, 2));
+        assertEquals("Front Rack Five", name(list, 0));
+        Screens.click(screen, R.id.for_time_chip);
+        Screens.click(screen, R.id.for_reps);
+        assertTrue(shows(list, 9));
+
+        ((EditText) library.get().findViewById(R.id.wod_name_filter)).setText("copper");
+        assertTrue(shows(list, 1));
+        assertEquals("Copper Ladder", name(list, 0));
+    }
+
+    @Test
+    public void aPersonalWodIsCreatedFoundEditedAndDeleted() {
+        RecyclerView list = open();
+        menu(R.id.app_bar_add);
+        AddWodActivity add = Screens.next(library.get(), AddWodActivity.class);
+        ((EditText) add.findViewById(R.id.wod_name_edit)).setText("Copper Ladder");
+        addExercise(add, "Burpee", "10");
+        Screens.click(add.getWindow().getDecorView(), R.id.ok_wod);
+        assertNotNull(Screens.find(add.getWindow().getDecorView(), add.getString(R.string.exist_wod)));
+
+        ((EditText) add.findViewById(R.id.wod_name_edit)).setText("My Burner");
+        Screens.click(add.getWindow().getDecorView(), R.id.scoring_container);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        Screens.idle();
+        addExercise(add, "Air Squat", "20");
+        Screens.click(add.getWindow().getDecorView(), R.id.ok_wod);
+        assertTrue(add.isFinishing());
+        assertEquals("Personal", DB.dao().getWodByName("My Burner").getCategories().get(0));
+
+        library.pause().resume();
+        ((EditText) library.get().findViewById(R.id.wod_name_filter)).setText("burner");
+        assertTrue(shows(list, 1));
+        Screens.click(Screens.row(list, 0), R.id.edit_wod);
+        AddWodActivity edit = Screens.next(library.get(), AddWodActivity.class);
+        ((EditText) edit.findViewById(R.id.wod_name_edit)).setText("My Big Burner");
+        Screens.click(edit.getWindow().getDecorView(), R.id.ok_wod);
+        assertNull(DB.dao().getWodByName("My Burner"));
+        assertNotNull(DB.dao().getWodByName("My Big Burner"));
+
+        library.pause().resume();
+        ((EditText) library.get().findViewById(R.id.wod_name_filter)).setText("big burner");
+        assertTrue(shows(list, 1));
+        Screens.click(Screens.row(list, 0), R.id.remove_wod);
+        Screens.clickInDialog(add.getString(R.string.ok_button));
+        assertNull(DB.dao().getWodByName("My Big Burner"));
+        assertEquals(9, DB.dao().getWods().size());
+    }
+
+    private static void addExercise(AddWodActivity screen, String name, String reps) {
+        ((EditText) screen.findViewById(R.id.ex_name)).setText(name);
+        ((EditText) screen.findViewById(R.id.reps)).setText(reps);
+        Screens.click(screen.getWindow().getDecorView(), R.id.add_button);
+    }
+
+    @Test
+    public void anAmrapWodRunsItsTimerAndDoneLogsAWodResult() {
+        RecyclerView list = open();
+        ((EditText) library.get().findViewById(R.id.wod_name_filter)).setText("kettle");
+        assertTrue(shows(list, 1));
+        Screens.click(Screens.row(list, 0), R.id.start_timer);
+        TimerSettings settings = (TimerSettings) shadowOf(library.get()).peekNextStartedActivity().getSerializableExtra("settings");
+        assertEquals(TimerType.COUNTDOWN, settings.getTimerType());
+        assertEquals(12 * 60, settings.getInterval());
+        NewTimerActivity timer = Screens.next(library.get(), NewTimerActivity.class);
+        assertEquals("Kettle Cycle", ((TextView) timer.findViewById(R.id.wod_name)).getText().toString());
+        Screens.click(timer.getWindow().getDecorView(), R.id.inc_round);
+        Screens.click(timer.getWindow().getDecorView(), R.id.inc_round);
+
+        Screens.click(timer.getWindow().getDecorView(), R.id.done_button);
+        AddResultActivity result = Screens.next(timer, AddResultActivity.class);
+        assertEquals("Kettle Cycle", ((TextView) result.findViewById(R.id.header_name)).getText().toString());
+        Screens.click(result.getWindow().getDecorView(), R.id.fab);
+        assertEquals(2, DB.dao().getLastWodResult("Kettle Cycle").getReps());
+
+        menu(R.id.app_bar_results);
+        WodResultsListActivity overview = Screens.next(library.get(), WodResultsListActivity.class);
+        RecyclerView results = overview.findViewById(R.id.wod_results_list);
+        assertEquals(1, results.getAdapter().getItemCount());
+        Screens.row(results, 0).performClick();
+        ResultsActivity history = Screens.next(overview, ResultsActivity.class);
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.wod_results_list)).getAdapter().getItemCount());
+    }
+}
