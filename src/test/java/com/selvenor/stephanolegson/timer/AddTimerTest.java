@@ -22,9 +22,7 @@ import com.selvenor.stephanolegson.timer.views.MainActivity;
 import com.selvenor.stephanolegson.timer.views.tools.CoolNumberPicker;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +30,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class AddTimerTest {
+public class AddTimerTest extends AppTest {
 
     static void pick(AddTimerActivity screen, int row, int minutes, int seconds) {
         Screens.click(screen.getWindow().getDecorView(), row);

@@ -9,13 +9,10 @@ import com.selvenor.stephanolegson.timer.model.database.DB;
 import com.selvenor.stephanolegson.timer.model.global.TimerProviderAccessor;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void freshStartSeedsDefaultsAndSecondStartOnlyCounts() {
@@ -29,6 +26,7 @@ public class AppStartTest {
         assertEquals(1, Prefs.getInt("app_run_count", 0));
         assertNotNull(TimerProviderAccessor.INSTANCE.getTimerProvider());
 
+        DB.Companion.getMDb().close();
         app.onCreate();
         assertEquals(3, DB.dao().getTimers().size());
         assertEquals(2, Prefs.getInt("app_run_count", 0));

@@ -22,17 +22,14 @@ import com.selvenor.stephanolegson.timer.views.RecordsActivity;
 import com.selvenor.stephanolegson.timer.views.ResultsActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
-@RunWith(RobolectricTestRunner.class)
-public class ResultsTest {
+public class ResultsTest extends AppTest {
 
     /** Types a whole number into the value dialog that a result row opens, and confirms it. */
     static void enterInt(AddResultActivity screen, int row, String value) {

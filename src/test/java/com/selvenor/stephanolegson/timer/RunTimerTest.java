@@ -20,15 +20,12 @@ import com.selvenor.stephanolegson.timer.views.MainActivity;
 import com.selvenor.stephanolegson.timer.views.NewTimerActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class RunTimerTest {
+public class RunTimerTest extends AppTest {
 
     private static TimerState state() {
         return TimerProviderAccessor.INSTANCE.getTimerProvider().getTimer().getState();

@@ -16,15 +16,12 @@ import com.selvenor.stephanolegson.timer.views.SettingsActivity;
 import com.selvenor.stephanolegson.timer.views.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-@RunWith(RobolectricTestRunner.class)
-public class TimerListTest {
+public class TimerListTest extends AppTest {
 
     private MainActivity start() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

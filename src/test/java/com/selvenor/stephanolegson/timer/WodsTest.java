@@ -28,14 +28,11 @@ import com.selvenor.stephanolegson.timer.wodster.view.WodResultsListActivity;
 import com.selvenor.stephanolegson.timer.wodster.view.WodsterActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class WodsTest {
+public class WodsTest extends AppTest {
     private ActivityController<WodsterActivity> library;
 
     /** Opens the library from the boom menu and waits for the catalogue import. */
