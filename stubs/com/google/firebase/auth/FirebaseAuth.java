@@ -9,14 +9,18 @@ import com.google.firebase.FirebaseApp;
 
 public class FirebaseAuth {
     private static FirebaseAuth sInstance;
+    private final Context mContext;
     private final SharedPreferences mStore;
 
     private FirebaseAuth(Context context) {
+        mContext = context;
         mStore = context.getSharedPreferences("firebase_auth_standin", Context.MODE_PRIVATE);
     }
 
+    /** One instance for the running app. */
     public static synchronized FirebaseAuth getInstance() {
-        if (sInstance == null) sInstance = new FirebaseAuth(FirebaseApp.getInstance().getApplicationContext());
+        Context app = FirebaseApp.getInstance().getApplicationContext();
+        if (sInstance == null || sInstance.mContext != app) sInstance = new FirebaseAuth(app);
         return sInstance;
     }
 

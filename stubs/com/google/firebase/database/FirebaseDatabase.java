@@ -3,6 +3,8 @@
 // the app's objects to and from it with Gson.
 package com.google.firebase.database;
 
+import android.content.Context;
+
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,6 +16,7 @@ import java.nio.file.Files;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase sInstance;
+    private static Context sContext;
     private final File mFile;
     final JsonObject mTree;
 
@@ -28,9 +31,12 @@ public class FirebaseDatabase {
         mTree = tree;
     }
 
+    /** One instance for the running app. */
     public static synchronized FirebaseDatabase getInstance() {
-        if (sInstance == null) {
-            sInstance = new FirebaseDatabase(new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "realtime-database.json"));
+        Context app = FirebaseApp.getInstance().getApplicationContext();
+        if (sInstance == null || sContext != app) {
+            sContext = app;
+            sInstance = new FirebaseDatabase(new File(app.getFilesDir(), "realtime-database.json"));
         }
         return sInstance;
     }

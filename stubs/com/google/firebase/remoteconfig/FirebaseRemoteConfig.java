@@ -23,8 +23,10 @@ public class FirebaseRemoteConfig {
         mContext = context;
     }
 
+    /** One instance for the running app. */
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (sInstance == null) sInstance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
+        Context app = FirebaseApp.getInstance().getApplicationContext();
+        if (sInstance == null || sInstance.mContext != app) sInstance = new FirebaseRemoteConfig(app);
         return sInstance;
     }
 
