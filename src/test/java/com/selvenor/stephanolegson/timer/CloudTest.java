@@ -81,8 +81,9 @@ public class CloudTest extends AppTest {
         assertTrue(has("exs"));
 
         DB.dao().deleteTimer(DB.dao().getTimerByUid("cloud-timer"));
+        Prefs.putBoolean("need_sync", true);
         OnlineDbManager.loadPersonalData();
-        assertTrue(Screens.waitUntil(() -> DB.dao().getTimerByUid("cloud-timer") != null, 10_000));
+        assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
         assertEquals(90, DB.dao().getTimerByUid("cloud-timer").getInterval());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
