@@ -116,4 +116,11 @@ public class AddTimerTest extends AppTest {
         assertEquals(add.getString(R.string.tabata_work_value_warn), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void theEmomBeepDialogHasItsTitle() {
+        AddTimerActivity add = Robolectric.buildActivity(AddTimerActivity.class).setup().get();
+        Screens.click(add.getWindow().getDecorView(), R.id.emom_row);
+        assertEquals(add.getString(R.string.emom_interval_label), shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+    }
 }

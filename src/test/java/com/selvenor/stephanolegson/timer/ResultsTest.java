@@ -139,4 +139,14 @@ public class ResultsTest extends AppTest {
         assertEquals("95%", ((TextView) Screens.row(percents, 6).findViewById(R.id.percent_label)).getText().toString());
         assertEquals("95.0", ((TextView) Screens.row(percents, 6).findViewById(R.id.percent_value)).getText().toString());
     }
+
+    @Test
+    public void aRecordScreenKeepsItsPresenterWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddResultActivity.class).putExtra("extra_type", "records");
+        ActivityController<AddResultActivity> add = Robolectric.buildActivity(AddResultActivity.class, intent).setup();
+        ((EditText) add.get().findViewById(R.id.ex_name)).setText("Snatch");
+        add.recreate();
+        Screens.idle();
+        assertEquals("Snatch", ((EditText) add.get().findViewById(R.id.ex_name)).getText().toString());
+    }
 }

@@ -1,6 +1,7 @@
 package com.selvenor.stephanolegson.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -151,5 +152,40 @@ public class WodsTest extends AppTest {
         Screens.row(results, 0).performClick();
         ResultsActivity history = Screens.next(overview, ResultsActivity.class);
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.wod_results_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void randomReachesEveryShownWodAndResetClearsTheWithResultsBox() {
+        RecyclerView list = open();
+        View sheet = library.get().findViewById(R.id.sheet);
+        Screens.click(sheet, R.id.for_time_chip);
+        Screens.click(sheet, R.id.for_reps);
+        assertTrue(shows(list, 2));
+        java.util.Set<Integer> opened = new java.util.HashSet<>();
+        for (int i = 0; i < 40 && opened.size() < 2; i++) {
+            menu(R.id.app_bar_random);
+            for (int row = 0; row < 2; row++) {
+                if (Screens.row(list, row).findViewById(R.id.expanded_wod_info).getVisibility() == View.VISIBLE) opened.add(row);
+            }
+        }
+        assertEquals(2, opened.size());
+
+        android.widget.CheckBox withResults = sheet.findViewById(R.id.show_with_results);
+        withResults.performClick();
+        Screens.idle();
+        assertTrue(withResults.isChecked());
+        Screens.click(sheet, R.id.reset_button);
+        assertFalse(withResults.isChecked());
+    }
+
+    @Test
+    public void anEveryNMinutesWodGetsAnEmomTimerThatKeepsItsName() {
+        open();
+        TimerSettings timer = com.selvenor.stephanolegson.timer.wodster.AmrapTimerCreator.INSTANCE
+                .createTimer(DB.dao().getWodByName("Every Other Wall")).getSecond();
+        assertEquals(TimerType.EMOM, timer.getTimerType());
+        assertEquals(120, timer.getEmomBeepInterval());
+        assertEquals(16 * 60, timer.getInterval());
+        assertEquals("Every Other Wall", timer.getWod_name());
     }
 }
