@@ -36,6 +36,8 @@ public class RunApp {
 
     @Test
     public void start() throws Exception {
+        // -Dlight=true: as if the light theme had been chosen in the settings before.
+        if (Boolean.getBoolean("light")) com.pixplicity.easyprefs.library.Prefs.putBoolean("dark_theme", false);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         int screen = 0;
         while (activity != null) {
