@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.google.firebase.FirebaseApp;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AuthUI {
@@ -21,10 +20,8 @@ public class AuthUI {
     }
 
     public static class SignInIntentBuilder {
-        private List<IdpConfig> mProviders = new ArrayList<>();
-
+        /** The stand-in screen signs the local user in whatever providers are offered. */
         public SignInIntentBuilder setAvailableProviders(List<IdpConfig> providers) {
-            mProviders = providers;
             return this;
         }
 

@@ -1,21 +1,15 @@
-// Stand-in for FirebaseUI's IdpResponse: the stand-in sign-in screen returns none on cancel.
+// Stand-in for FirebaseUI's IdpResponse: the stand-in sign-in screen has no error path, so a
+// result carries no response (what FirebaseUI gives when the user backs out).
 package com.firebase.ui.auth;
 
 import android.content.Intent;
 
 public class IdpResponse {
-    private final FirebaseUiException mError;
-
-    private IdpResponse(FirebaseUiException error) {
-        mError = error;
-    }
-
     public static IdpResponse fromResultIntent(Intent resultIntent) {
-        if (resultIntent == null || !resultIntent.hasExtra("error_code")) return null;
-        return new IdpResponse(new FirebaseUiException(resultIntent.getIntExtra("error_code", ErrorCodes.UNKNOWN_ERROR)));
+        return null;
     }
 
     public FirebaseUiException getError() {
-        return mError;
+        return null;
     }
 }
