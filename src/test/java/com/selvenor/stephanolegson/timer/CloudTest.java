@@ -19,6 +19,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import com.selvenor.stephanolegson.timer.cloud.AuthActivity;
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager;
 import com.selvenor.stephanolegson.timer.model.database.DB;
+import com.selvenor.stephanolegson.timer.model.database.Result;
 import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
 import com.selvenor.stephanolegson.timer.views.MainActivity;
@@ -63,6 +64,12 @@ public class CloudTest extends AppTest {
     public void aProUserSignsInSyncsRestoresAndMirrorsADeletion() {
         Prefs.putBoolean("isPro", true);
         customTimer();
+        Result result = new Result();
+        result.setTimer_id(1);
+        result.setUid("cloud-result");
+        DB.dao().addResult(result);
+        int timers = DB.dao().getTimers().size();
+        int exercises = DB.dao().getExsCount();
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         PreferenceFragmentCompat prefs = (PreferenceFragmentCompat) settings.get().getSupportFragmentManager().getFragments().get(0);
         assertTrue(prefs.findPreference("cloud_button").isVisible());
@@ -85,6 +92,12 @@ public class CloudTest extends AppTest {
         OnlineDbManager.loadPersonalData();
         assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
         assertEquals(90, DB.dao().getTimerByUid("cloud-timer").getInterval());
+        Prefs.putBoolean("need_sync", true);
+        OnlineDbManager.loadPersonalData();
+        assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
+        assertEquals(timers, DB.dao().getTimers().size());
+        assertEquals(exercises, DB.dao().getExsCount());
+        assertEquals(1, DB.dao().getResults(1).size());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(Screens.row(main.findViewById(R.id.timers_list), 3), R.id.remove_timer);

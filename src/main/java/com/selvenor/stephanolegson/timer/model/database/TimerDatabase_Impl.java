@@ -36,21 +36,25 @@ public final class TimerDatabase_Impl extends TimerDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lng` TEXT NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_exercises_name` ON `exercises` (`name`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `equipments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lng` TEXT NOT NULL)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_equipments_name` ON `equipments` (`name`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `wods` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `text` TEXT NOT NULL, `equip` TEXT NOT NULL, `movements` TEXT NOT NULL, `categories` TEXT NOT NULL, `scoring` TEXT NOT NULL, `videoUrl` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `uid` TEXT NOT NULL, `rounds` INTEGER NOT NULL)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_wods_name` ON `wods` (`name`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `results` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timer` INTEGER NOT NULL, `result_time` INTEGER NOT NULL, `result_weight` INTEGER NOT NULL, `reps` INTEGER NOT NULL, `result_distance` REAL NOT NULL, `date` INTEGER, `uid` TEXT NOT NULL, `notes` TEXT NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_results_uid` ON `results` (`uid`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `chart_params` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timer` INTEGER NOT NULL, `result_chart_param` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `timers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timer_type` INTEGER NOT NULL, `name` TEXT NOT NULL, `interval` INTEGER NOT NULL, `tabata_work_time` INTEGER NOT NULL, `tabata_rest_time` INTEGER NOT NULL, `tabata_rounds` INTEGER NOT NULL, `tabata_skip_last` INTEGER NOT NULL, `preparation_time` INTEGER NOT NULL, `sets_number` INTEGER NOT NULL, `set_rest` INTEGER NOT NULL, `emom_beep_interval` INTEGER NOT NULL, `unique_id` TEXT NOT NULL, `notes` TEXT NOT NULL, `wod_name` TEXT NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_timers_unique_id` ON `timers` (`unique_id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `timer_exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timer` INTEGER NOT NULL, `exercise` INTEGER NOT NULL, `reps` INTEGER NOT NULL, `order_pos` INTEGER NOT NULL, `name` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ex` INTEGER NOT NULL, `result_time` INTEGER NOT NULL, `result_weight` INTEGER NOT NULL, `reps` INTEGER NOT NULL, `result_distance` REAL NOT NULL, `date` INTEGER, `uid` TEXT NOT NULL, `notes` TEXT NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_records_uid` ON `records` (`uid`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ex_chart_params` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ex` INTEGER NOT NULL, `result_chart_param` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `wod_result_params` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wod_name` TEXT NOT NULL, `result_param` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `wod_results` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wod_name` TEXT NOT NULL, `result_time` INTEGER NOT NULL, `result_weight` INTEGER NOT NULL, `reps` INTEGER NOT NULL, `result_distance` REAL NOT NULL, `date` INTEGER NOT NULL, `uid` TEXT NOT NULL, `notes` TEXT NOT NULL)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_wod_results_uid` ON `wod_results` (`uid`)");
         db.execSQL(androidx.room.RoomMasterTable.CREATE_QUERY);
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '532e71890a6ffa067b423f5af23e7a65')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b3e0f4c2d9a81e5f7c04a1b93d2e8c6')");
       }
 
       @Override
@@ -113,7 +117,8 @@ public final class TimerDatabase_Impl extends TimerDatabase {
         _columnsExercises.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsExercises.put("lng", new TableInfo.Column("lng", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysExercises = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExercises = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesExercises = new HashSet<TableInfo.Index>(1);
+        _indicesExercises.add(new TableInfo.Index("index_exercises_name", true, Arrays.asList("name"), Arrays.asList("ASC")));
         final TableInfo _infoExercises = new TableInfo("exercises", _columnsExercises, _foreignKeysExercises, _indicesExercises);
         final TableInfo _existingExercises = TableInfo.read(db, "exercises");
         if (!_infoExercises.equals(_existingExercises)) {
@@ -168,7 +173,8 @@ public final class TimerDatabase_Impl extends TimerDatabase {
         _columnsResults.put("uid", new TableInfo.Column("uid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsResults.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysResults = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesResults = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesResults = new HashSet<TableInfo.Index>(1);
+        _indicesResults.add(new TableInfo.Index("index_results_uid", true, Arrays.asList("uid"), Arrays.asList("ASC")));
         final TableInfo _infoResults = new TableInfo("results", _columnsResults, _foreignKeysResults, _indicesResults);
         final TableInfo _existingResults = TableInfo.read(db, "results");
         if (!_infoResults.equals(_existingResults)) {
@@ -206,7 +212,8 @@ public final class TimerDatabase_Impl extends TimerDatabase {
         _columnsTimers.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTimers.put("wod_name", new TableInfo.Column("wod_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTimers = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTimers = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesTimers = new HashSet<TableInfo.Index>(1);
+        _indicesTimers.add(new TableInfo.Index("index_timers_unique_id", true, Arrays.asList("unique_id"), Arrays.asList("ASC")));
         final TableInfo _infoTimers = new TableInfo("timers", _columnsTimers, _foreignKeysTimers, _indicesTimers);
         final TableInfo _existingTimers = TableInfo.read(db, "timers");
         if (!_infoTimers.equals(_existingTimers)) {
@@ -241,7 +248,8 @@ public final class TimerDatabase_Impl extends TimerDatabase {
         _columnsRecords.put("uid", new TableInfo.Column("uid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecords.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecords = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRecords = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesRecords = new HashSet<TableInfo.Index>(1);
+        _indicesRecords.add(new TableInfo.Index("index_records_uid", true, Arrays.asList("uid"), Arrays.asList("ASC")));
         final TableInfo _infoRecords = new TableInfo("records", _columnsRecords, _foreignKeysRecords, _indicesRecords);
         final TableInfo _existingRecords = TableInfo.read(db, "records");
         if (!_infoRecords.equals(_existingRecords)) {
@@ -297,7 +305,7 @@ public final class TimerDatabase_Impl extends TimerDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "532e71890a6ffa067b423f5af23e7a65", "532e71890a6ffa067b423f5af23e7a65");
+    }, "6b3e0f4c2d9a81e5f7c04a1b93d2e8c6", "6b3e0f4c2d9a81e5f7c04a1b93d2e8c6");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
