@@ -60,6 +60,13 @@ public class CloudTest extends AppTest {
         return timer;
     }
 
+    /** A sync as the app starts one when need_sync is set, waited for until it has finished. */
+    private static void syncAgain() {
+        Prefs.putBoolean("need_sync", true);
+        OnlineDbManager.loadPersonalData();
+        assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
+    }
+
     @Test
     public void aProUserSignsInSyncsRestoresAndMirrorsADeletion() {
         Prefs.putBoolean("isPro", true);
@@ -88,13 +95,9 @@ public class CloudTest extends AppTest {
         assertTrue(has("exs"));
 
         DB.dao().deleteTimer(DB.dao().getTimerByUid("cloud-timer"));
-        Prefs.putBoolean("need_sync", true);
-        OnlineDbManager.loadPersonalData();
-        assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
+        syncAgain();
         assertEquals(90, DB.dao().getTimerByUid("cloud-timer").getInterval());
-        Prefs.putBoolean("need_sync", true);
-        OnlineDbManager.loadPersonalData();
-        assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
+        syncAgain();
         assertEquals(timers, DB.dao().getTimers().size());
         assertEquals(exercises, DB.dao().getExsCount());
         assertEquals(1, DB.dao().getResults(1).size());
