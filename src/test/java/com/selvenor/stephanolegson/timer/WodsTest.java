@@ -144,6 +144,9 @@ public class WodsTest extends AppTest {
         assertEquals("Kettle Cycle", ((TextView) result.findViewById(R.id.header_name)).getText().toString());
         Screens.click(result.getWindow().getDecorView(), R.id.fab);
         assertEquals(2, DB.dao().getLastWodResult("Kettle Cycle").getReps());
+        // Closing the timer screen stops its timer, whose thread would otherwise tick on into the next test.
+        timer.onBackPressed();
+        Screens.clickInDialog(timer.getString(R.string.ok_button));
 
         menu(R.id.app_bar_results);
         WodResultsListActivity overview = Screens.next(library.get(), WodResultsListActivity.class);
