@@ -115,6 +115,7 @@ public class WodsTest extends AppTest {
         assertTrue(shows(list, 1));
         Screens.click(Screens.row(list, 0), R.id.remove_wod);
         Screens.clickInDialog(add.getString(R.string.ok_button));
+        assertTrue(shows(list, 0));
         assertNull(DB.dao().getWodByName("My Big Burner"));
         assertEquals(9, DB.dao().getWods().size());
     }
@@ -179,6 +180,7 @@ public class WodsTest extends AppTest {
         assertTrue(withResults.isChecked());
         Screens.click(sheet, R.id.reset_button);
         assertFalse(withResults.isChecked());
+        assertTrue(shows(list, 9));
     }
 
     @Test
