@@ -1,6 +1,7 @@
 package com.selvenor.stephanolegson.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import com.selvenor.stephanolegson.timer.model.database.DB;
 import com.selvenor.stephanolegson.timer.model.database.Result;
 import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
 import com.selvenor.stephanolegson.timer.model.global.TimerProviderAccessor;
+import com.selvenor.stephanolegson.timer.model.interfaces.IStartStopListener;
+import com.selvenor.stephanolegson.timer.model.interfaces.ITimer;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerState;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
 import com.selvenor.stephanolegson.timer.views.AddResultActivity;
@@ -71,5 +74,80 @@ public class RunTimerTest extends AppTest {
         assertEquals(AddResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("timer_result", result.getStringExtra("extra_type"));
         assertEquals(settings.getId(), ((Result) result.getSerializableExtra("res")).getTimer_id());
+    }
+
+    /** A timer made by the service as the timer screen has it made. */
+    private static ITimer timer(TimerType type, long preparation) {
+        Screens.idle();
+        return TimerProviderAccessor.INSTANCE.getTimerProvider().prepareTimer(TimerSettings.Companion.createTimerSettings()
+                .withTimerType(type).withPreparationTime(preparation).withInterval(3)
+                .withNumberOfTabataRounds(2).withTabataWorkTime(3).withTabataRestTime(type == TimerType.TABATA ? 2 : 0).please());
+    }
+
+    /** Moves the timer on by whole seconds, as its clock's deci-ticks would. */
+    private static void tick(ITimer timer, int seconds) {
+        for (int i = 0; i < seconds * 10; i++) timer.onDeciTick();
+    }
+
+    @Test
+    public void timersRunTheirWholeIntervalsAndSkipToWholePhases() throws InterruptedException {
+        ITimer countdown = timer(TimerType.COUNTDOWN, 0);
+        countdown.start();
+        tick(countdown, 2);
+        assertEquals(TimerState.STARTED, countdown.getState());
+        assertEquals(1, countdown.getTimerSeconds());
+        tick(countdown, 1);
+        assertFalse(countdown.isValid());
+
+        ITimer tabata = timer(TimerType.TABATA, 0);
+        tabata.start();
+        tick(tabata, 2);
+        assertEquals(TimerState.TABATA_WORK_STARTED, tabata.getState());
+        tick(tabata, 2);
+        assertEquals(TimerState.TABATA_REST_STARTED, tabata.getState());
+        tabata.prevInterval();
+        assertEquals(TimerState.TABATA_WORK_STARTED, tabata.getState());
+        assertEquals(10, tabata.getTimerSeconds());
+        tabata.pause();
+        tabata.nextInterval();
+        tabata.start();
+        assertEquals(TimerState.TABATA_REST_STARTED, tabata.getState());
+        tabata.stop();
+
+        // Going back at the very start with no rest time leaves nothing to skip, and the clock goes on.
+        tabata = TimerProviderAccessor.INSTANCE.getTimerProvider().prepareTimer(TimerSettings.Companion.createTimerSettings()
+                .withTimerType(TimerType.TABATA).withPreparationTime(0).withNumberOfTabataRounds(2).withTabataWorkTime(2).withTabataRestTime(0).please());
+        tabata.start();
+        tabata.prevInterval();
+        Screens.idle();
+        long ticked = tabata.getDeciSeconds();
+        Thread.sleep(300);
+        Screens.idle();
+        assertTrue(tabata.getDeciSeconds() > ticked);
+        tabata.stop();
+    }
+
+    @Test
+    public void aPauseHoldsThePreparationAndAResumeIsReportedAsOne() throws InterruptedException {
+        ITimer timer = timer(TimerType.COUNTDOWN, 1);
+        List<String> calls = new ArrayList<>();
+        timer.setStartStopListener(new IStartStopListener() {
+            public void onTimerStart() { calls.add("start"); }
+            public void onTimerStop() { calls.add("stop"); }
+            public void onTimerPaused() { calls.add("paused"); }
+            public void onTimerResumed() { calls.add("resumed"); }
+        });
+        timer.start();
+        timer.pause();
+        Thread.sleep(1500);
+        assertEquals(TimerState.PAUSED, timer.getState());
+        timer.start();
+        assertEquals(TimerState.PREPARATION, timer.getState());
+        assertTrue(Screens.waitUntil(() -> timer.getState() == TimerState.STARTED, 3000));
+        timer.pause();
+        timer.start();
+        timer.stop();
+        Screens.idle();
+        assertEquals(List.of("paused", "start", "paused", "resumed", "stop"), calls);
     }
 }

@@ -66,6 +66,18 @@ public class TimerService extends Service implements IStartStopListener,IRemoteC
     }
 
     @Override
+    public void onDestroy() {
+        // A service destroyed without its task being removed lets go of the same things.
+        if(mSoundPlayer != null) {
+            mSoundPlayer.stopCallListening();
+            mSoundPlayer.shutdown();
+        }
+        if(wakelock !=null&& wakelock.isHeld())
+            wakelock.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
         // Removing the task from recents tears down the notification, sound, timer and wake lock,

@@ -99,8 +99,7 @@ public class SoundPlayer {
                     // report a second call.
                     if (mLastMode == 0) {
                         mCallActions.onCallReceived();
-                        // Re-reads the mode rather than using the switch value.
-                        mLastMode = mAudioManager.getMode();
+                        mLastMode = mode;
                     }
                     break;
                 default:
@@ -118,7 +117,7 @@ public class SoundPlayer {
     }
 
     private void playSound(int soundId, float rate, int loop) {
-        if (!Prefs.getBoolean("is_sounds_enabled", true)) {
+        if (mIsBeepsMute || !Prefs.getBoolean("is_sounds_enabled", true)) {
             return;
         }
         // SoundPool counts extra repeats, so loop 1 becomes 0 and the sound plays once. soundId
@@ -137,6 +136,7 @@ public class SoundPlayer {
 
 
     public void playText(String text) {
+        if (mIsSpeechMute) return;
         if (Build.VERSION.SDK_INT >= 21) {
             // QUEUE_ADD queues behind current speech instead of cutting it off. The utterance id
             // is the thread's CPU time in milliseconds.

@@ -60,6 +60,7 @@ public class TimeFormatter {
             builder.append(minuteStr);
         }
         if (seconds > 0) {
+            if (minutes > 0) builder.append(" ");
             builder.append(String.valueOf(seconds));
             builder.append(" ");
             builder.append(secondStr);

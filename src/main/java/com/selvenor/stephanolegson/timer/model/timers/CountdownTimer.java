@@ -9,10 +9,10 @@ import com.selvenor.stephanolegson.timer.soundstuff.SoundPlayer;
 
 public class CountdownTimer extends TimerBase {
     /**
-     * mSeconds is incremented before use, so with an interval of 60 the first tick reports 58
+     * mSeconds is incremented before use, so with an interval of 60 the first tick reports 59
      * remaining.
      */
-    protected long mSeconds = 1;
+    protected long mSeconds = 0;
     protected int mMilliseconds;
     protected long mEndTicks;
 

@@ -23,9 +23,9 @@ public class TabataTimer extends TimerBase {
      * mSeconds counts elapsed workout seconds, mTempCount counts seconds in the current phase, and
      * mInternalRounds is the phase index (even = work, odd = rest).
      */
-    private long mSeconds = 1;
+    private long mSeconds = 0;
     private int mCurrentRound = 1;
-    private int mTempCount = 1;
+    private int mTempCount = 0;
     private long mEndTabataTicks;
     private int mCurrentSet = 1;
 
@@ -72,11 +72,11 @@ public class TabataTimer extends TimerBase {
      * Resets the per-set counters only. mCurrentSet and the state are left for the caller.
      */
     void resetTimer() {
-        mSeconds = 1;
+        mSeconds = 0;
         mDeciSeconds = 10;
         mPreparationSeconds = 0;
         mCurrentRound = 1;
-        mTempCount = 1;
+        mTempCount = 0;
         mInternalRounds = 0;
         mEndTabataTicks = mTimerSettings.getTabataRounds() * (mTimerSettings.getTabataRestTime() + mTimerSettings.getTabataWorkTime());
     }
@@ -104,10 +104,10 @@ public class TabataTimer extends TimerBase {
         mTimer = new Timer();
         // Fires every 100 ms with no initial delay.
         mTimer.scheduleAtFixedRate(new DeciTickTask(), 0, 100);
-        // A resume restores the phase saved by pause. Only a first start announces round 1 of N
-        // after one second and enters work.
-        if (mLastState != null) {
-            setState(mLastState);
+        // A resume enters the started state of the current phase, which a skip while paused may
+        // have moved. Only a first start announces round 1 of N after one second and enters work.
+        if (mTimerState.isPaused()) {
+            setState(mStartedStates.get(mInternalRounds));
         } else {
             String phraseOfTabata = mStringProvider.getResString(R.string.rep_of_phrase);
             if (Prefs.getBoolean("is_voice_enabled", true)) {
@@ -129,6 +129,7 @@ public class TabataTimer extends TimerBase {
             mTimer.cancel();
         }
         mTimer = null;
+        stopPreparation();
         // Remembers the phase for resume. Any state other than work-started is paused as rest.
         mLastState = mTimerState;
         if (mTimerState == TimerState.TABATA_WORK_STARTED) {
@@ -188,28 +189,30 @@ public class TabataTimer extends TimerBase {
         if (mTimerState == TimerState.FINISHED) {
             return;
         }
-        if (mTimer != null) {
-            mTimer.cancel(); // cancel current timer
-        }
         TimerState stateToSet;
         synchronized (this) {
-            // Forward jumps over the rest of the phase and backward rewinds the part already run.
-            // With 20 s of work and mTempCount 7, forward adds 13 and backward subtracts 7.
+            // Forward jumps over the rest of the phase, and backward rewinds the part already run
+            // and the whole previous phase. With 20 s of work, 10 s of rest and mTempCount 7,
+            // forward adds 13 and backward subtracts 17.
             long skipInterval = 0;
             switch (mTimerState) {
                 case TABATA_WORK_PAUSED:
                 case TABATA_WORK_STARTED: {
-                    skipInterval = forward ? (mTimerSettings.getTabataWorkTime() - mTempCount) : mTempCount;
+                    skipInterval = forward ? (mTimerSettings.getTabataWorkTime() - mTempCount) : mTempCount + mTimerSettings.getTabataRestTime();
                     break;
                 }
                 case TABATA_REST_STARTED:
                 case TABATA_REST_PAUSED: {
-                    skipInterval = forward ? (mTimerSettings.getTabataRestTime() - mTempCount) : mTempCount;
+                    skipInterval = forward ? (mTimerSettings.getTabataRestTime() - mTempCount) : mTempCount + mTimerSettings.getTabataWorkTime();
                     break;
                 }
             }
-            // Zero means a phase boundary, or a state that is neither work nor rest.
+            // Zero means nothing to skip, or a state that is neither work nor rest. The running
+            // timer is cancelled only after this, so an early return leaves it ticking.
             if (skipInterval == 0) return;
+            if (mTimer != null) {
+                mTimer.cancel(); // cancel current timer
+            }
 
             stateToSet = getStateDependsOnCurrent(mTimerState, forward);
             // null means the skip went past the last phase.

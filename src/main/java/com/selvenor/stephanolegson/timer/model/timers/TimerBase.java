@@ -86,7 +86,7 @@ abstract class TimerBase implements ITimer {
 
         // Branch order matters: each state change gives at most one start, stop or pause callback,
         // chosen by the first test that matches.
-        if (mTimerState.isStarted() && mStartStopListener != null) {
+        if (mTimerState.isStarted() && !oldState.isPaused() && mStartStopListener != null) {
             mHandler.post(() -> mStartStopListener.onTimerStart());
         } else if ((mTimerState == TimerState.STOPPED
                 || mTimerState == TimerState.FINISHED
@@ -131,12 +131,16 @@ abstract class TimerBase implements ITimer {
         if (mTimer == null && mTimerState == TimerState.TABATA_SET_REST) {
             startSetRest(mTimerSettings.getSetRest());
         } else if (mTimerState.isPaused()) {
-            startInternal();
+            // A preparation or set rest paused on the way goes on from the second it showed.
+            if (mPreparationSeconds > 0) startSetRest(mPreparationSeconds);
+            else startInternal();
         }
     }
 
     @Override
     public void pause() {
+        // A running preparation or set-rest countdown is paused too, so it cannot start the timer.
+        stopPreparation();
         if (mTimer != null) {
             mTimer.cancel();
         }
