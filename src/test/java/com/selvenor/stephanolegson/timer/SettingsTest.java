@@ -19,6 +19,7 @@ import com.example.wodsterm.app.CompanionProvider;
 import com.nightonke.boommenu.BoomMenuButton;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.selvenor.stephanolegson.timer.model.database.DB;
+import com.selvenor.stephanolegson.timer.model.database.PersonalRecord;
 import com.selvenor.stephanolegson.timer.views.MainActivity;
 import com.selvenor.stephanolegson.timer.views.SettingsActivity;
 import com.selvenor.stephanolegson.timer.wodster.view.WodsterActivity;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
 
 public class SettingsTest extends AppTest {
 
@@ -103,7 +106,7 @@ public class SettingsTest extends AppTest {
         record.put("ex_name", "Deadlift");
         record.put("value", 140);
         record.put("text", "belt");
-        record.put("timestamp", 2020 * 366 + 4 * 32 + 15);
+        record.put("timestamp", 2020 * 366 + 11 * 32 + 20);
         RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://com.sampledev.wodsterm.app.ProFeatures.Migration/wods"), wod);
         RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://com.sampledev.wodsterm.app.ProFeatures.Migration/records"), record);
 
@@ -111,7 +114,9 @@ public class SettingsTest extends AppTest {
         prefs(settings).findPreference("migrate_wodster_data").performClick();
         assertTrue(Screens.waitUntil(() -> DB.dao().getExsFromRecords().size() == 1, 5_000));
         assertEquals("7 Rounds For Time", DB.dao().getWodByName("Old Friend").getText().split("\r\n")[0]);
-        assertEquals(140, DB.dao().getLastRecordByEx(DB.dao().getExByName("Deadlift").getId()).getResult_weight());
+        PersonalRecord deadlift = DB.dao().getLastRecordByEx(DB.dao().getExByName("Deadlift").getId());
+        assertEquals(140, deadlift.getResult_weight());
+        assertEquals("2020-11-20", new SimpleDateFormat("yyyy-MM-dd").format(deadlift.getDate()));
         Screens.waitUntil(() -> false, 200);
         assertNotNull(Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 settings.getString(R.string.wods_migration_finished, 1, 0)));

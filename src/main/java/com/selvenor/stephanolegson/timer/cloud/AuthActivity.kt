@@ -63,6 +63,8 @@ class AuthActivity: AppCompatActivity() {
                 finish()
             } else if (response.error?.errorCode == ErrorCodes.UNKNOWN_ERROR) {
                 finish()
+            } else {
+                finish()
             }
 
         }

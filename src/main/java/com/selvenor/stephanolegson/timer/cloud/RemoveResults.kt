@@ -21,7 +21,7 @@ suspend fun removeResultsAsync(results: List<Result>) {
             if (timer != null) {
                 resultOnline.timer_guid = timer.uid
             } else {
-                return
+                continue
             }
             firebaseRef.child(OnlineDbManager.Nodes.Users.toString()).child(user.uid)
                     .child(OnlineDbManager.Nodes.Results.toString()).child(resultOnline.uid).setValue(null)

@@ -162,7 +162,7 @@ interface TimerDao {
     @Query("SELECT COUNT (*) FROM equipments")
     fun getEquipmentCount(): Int
 
-    @Query("SELECT * FROM exercises WHERE name LIKE :param LIMIT 50")
+    @Query("SELECT name FROM exercises WHERE id = :param")
     fun getExById(param: Int): String
 
     /**
@@ -217,7 +217,7 @@ interface TimerDao {
     @Query("SELECT guid FROM wods")
     fun getWodNames(): List<String>
 
-    @Query("select distinct wod_name from timers where id in (select distinct timer_id from wods)")
+    @Query("select distinct wod_name from wod_results group by wod_name")
     fun getWodNamesWithResults(): List<String>
 
     @Query("select param from wod_results_params where wod_name = :wod_name")
