@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.nightonke.boommenu.BoomMenuButton;
 import com.selvenor.stephanolegson.timer.model.database.DB;
+import com.selvenor.stephanolegson.timer.model.database.ExChartParam;
+import com.selvenor.stephanolegson.timer.model.database.PersonalRecord;
 import com.selvenor.stephanolegson.timer.model.database.Result;
+import com.selvenor.stephanolegson.timer.model.database.ResultChartParam;
 import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
 import com.selvenor.stephanolegson.timer.views.AddResultActivity;
 import com.selvenor.stephanolegson.timer.views.MainActivity;
@@ -62,6 +66,7 @@ public class ResultsTest extends AppTest {
                 .putExtra("extra_type", "timer_result").putExtra("res", done);
         AddResultActivity add = Robolectric.buildActivity(AddResultActivity.class, afterTimer).setup().get();
         enterInt(add, R.id.weight_row, "80");
+        enterInt(add, R.id.distance_row, "2,5");
         Screens.click(add.getWindow().getDecorView(), R.id.fab);
         assertTrue(add.isFinishing());
         assertEquals(2, DB.dao().getResults(tabata.getId()).size());
@@ -73,9 +78,48 @@ public class ResultsTest extends AppTest {
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("80", chip(history, 0, R.id.result_weight));
         assertEquals("50", chip(history, 1, R.id.result_weight));
+        assertEquals("2.5", chip(history, 0, R.id.result_distance));
         LineChart chart = results.findViewById(R.id.chart);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntries().size());
         assertEquals(80f, chart.getData().getDataSets().get(0).getEntries().get(1).getY(), 0f);
+
+        // A quick second tap opens a second dialog for the same row: both are confirmed, one row goes.
+        Screens.row(history, 0).findViewById(R.id.image_view).performClick();
+        Screens.click(Screens.row(history, 0), R.id.image_view);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) Screens.find(dialog.getWindow().getDecorView(), main.getString(R.string.ok_button)).performClick();
+        }
+        Screens.idle();
+        assertEquals(1, history.getAdapter().getItemCount());
+        assertEquals("50", chip(history, 0, R.id.result_weight));
+    }
+
+    @Test
+    public void deletingTheLastRecordInItsHistoryEmptiesTheChartAndTheRecordsList() {
+        Screens.idle();
+        PersonalRecord record = new PersonalRecord();
+        record.setEx(DB.dao().getExByName("Deadlift").getId());
+        record.setResult_weight(100);
+        record.setDate(new Date());
+        record.setUid("last");
+        DB.dao().addRecord(record);
+        ExChartParam weight = new ExChartParam();
+        weight.setEx(record.getEx());
+        weight.setResultChartParam(ResultChartParam.Weight);
+        DB.dao().addRecordChartParams(weight);
+        ActivityController<RecordsActivity> records = Robolectric.buildActivity(RecordsActivity.class).setup();
+        RecyclerView list = records.get().findViewById(R.id.records_list);
+        Screens.row(list, 0).performClick();
+        ResultsActivity history = Screens.next(records.get(), ResultsActivity.class);
+        LineChart chart = history.findViewById(R.id.chart);
+        assertEquals(1, chart.getData().getDataSets().get(0).getEntries().size());
+
+        Screens.click(Screens.row(history.findViewById(R.id.records_list), 0), R.id.image_view3);
+        Screens.clickInDialog(history.getString(R.string.ok_button));
+        assertEquals(0, chart.getData().getDataSets().size());
+        records.pause().resume();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, records.get().findViewById(R.id.descr_add).getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selvenor.stephanolegson.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ public class TimerListTest extends AppTest {
     private MainActivity start() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
         return Screens.next(splash, MainActivity.class);
     }
 

@@ -52,8 +52,10 @@ class Adapter<TBindignType : ViewDataBinding, TModelType>(holderCreator: HolderC
     var isFilteredByAdapter : Boolean = false
                                 set(value){
                                     // Any assignment, true or false, replaces the shown list with
-                                    // a new wrapper over mModel.
+                                    // a new wrapper over mModel, and the change callback moves to it.
+                                    mFilteredModel.removeOnListChangedCallback(mCallback)
                                     mFilteredModel = CustomObservableList<TModelType>(mModel)
+                                    mFilteredModel.addOnListChangedCallback(mCallback)
                                     field = value
                                 }
     private var mFilterJob : Job? = null
@@ -82,7 +84,7 @@ class Adapter<TBindignType : ViewDataBinding, TModelType>(holderCreator: HolderC
         override fun onItemRangeChanged(sender: ObservableList<TModelType>?
                                         , positionStart: Int
                                         , itemCount: Int) {
-            mContext?.runOnUiThread{}.run{}
+            mContext?.runOnUiThread{notifyItemRangeChanged(positionStart, itemCount)}.run{}
         }
 
         override fun onItemRangeInserted(sender: ObservableList<TModelType>?
@@ -110,8 +112,11 @@ class Adapter<TBindignType : ViewDataBinding, TModelType>(holderCreator: HolderC
         mFilteredModel.removeOnListChangedCallback(mCallback)
         mContext = null
     }
-    // Filters the model in the background, then refills the shown list on the default dispatcher.
+    // Filters the model in the background, then refills the shown list on the main thread, where
+    // the list view reads it.
     fun <TFilter> filterBy(predicate: (TModelType, TFilter) -> Boolean, filter: TFilter){
+        // The shown list must be its own copy, or clearing it would empty the model.
+        if (!isFilteredByAdapter) isFilteredByAdapter = true
         // The list is emptied at once on the caller's thread and stays empty until the refill job
         // runs.
         mFilteredModel.clear()
@@ -124,7 +129,7 @@ class Adapter<TBindignType : ViewDataBinding, TModelType>(holderCreator: HolderC
             // Cancelling a pending refill keeps a slower earlier filter from appending its results
             // after a newer one.
             mUpdateJob?.cancel()
-            mUpdateJob = launch(Dispatchers.Default) { mFilteredModel.addAll(filtered) }
+            mUpdateJob = launch(Dispatchers.Main) { mFilteredModel.addAll(filtered) }
         }
     }
 }

@@ -14,7 +14,7 @@ class CustomObservableList<T>() : ArrayList<T>(), ObservableList<T> {
     }
 
     override fun addOnListChangedCallback(callback: ObservableList.OnListChangedCallback<out ObservableList<T>>) {
-        mCallbacks.add(callback)
+        if (!mCallbacks.contains(callback)) mCallbacks.add(callback)
     }
 
     override fun removeOnListChangedCallback(callback: ObservableList.OnListChangedCallback<out ObservableList<T>>) {

@@ -56,8 +56,11 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
         super.onCreate(savedInstanceState)
         val darkTheme = Prefs.getBoolean(PrefKeys.darkTheme, true)
         setTheme(if (darkTheme) R.style.AppTheme else R.style.AppThemeLight)
-        // A presenter kept from before a configuration change is reused as is, so the intent
-        // extras are read, and the database is queried, only on a first start.
+        // A presenter kept from before a configuration change is reused as is, so apart from the
+        // type the intent extras are read, and the database is queried, only on a first start.
+        // EXTRA_TYPE must be present. Missing extras or a missing key throw here, and an
+        // unknown value reaches the throwing else branch below.
+        mActType = intent.extras!!.getString(EXTRA_TYPE)!!
         mPresenter = lastCustomNonConfigurationInstance as IAddPresenter?
         if (mPresenter == null) {
             // Weight is the default chart parameter. It is replaced by the stored parameters only
@@ -65,9 +68,6 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
             val params: MutableList<ResultChartParam> = mutableListOf(
                     ResultChartParam.Weight
             )
-            // EXTRA_TYPE must be present. Missing extras or a missing key throw here, and an
-            // unknown value reaches the throwing else branch.
-            mActType = intent.extras!!.getString(EXTRA_TYPE)!!
             when (mActType) {
                 RECORDS_EXTRA -> {
                     val extRes: PersonalRecord = if (intent.extras == null) {
@@ -222,8 +222,8 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
         // throws and the value falls back to 0.
         val weight = params["weight"].toString()
         // An empty field keeps the preset weight, for example 80 gives 80. Unparsable input such
-        // as "12.5" or "abc" is swallowed and reports 0. The result always arrives as the third
-        // argument, with the first two set to 0.
+        // as "12.5" is not reported, and the dialog stays open. The result always arrives as the
+        // third argument, with the first two set to 0.
         val processor = {
             var weightInt = 0
             try {
@@ -232,12 +232,11 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
                 } else {
                     value.text.toString().toInt()
                 }
-
-            } catch (e: Exception) {
+                onAction(0, 0, weightInt)
+                d.dismiss()
+            } catch (e: NumberFormatException) {
 
             }
-            onAction(0, 0, weightInt)
-            d.dismiss()
         }
         value.setSelection(value.text.length)
         value.setOnEditorActionListener { v, actionId, event ->
@@ -293,8 +292,8 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
         val ok = binding.root.findViewById<TextView>(R.id.ok_dialog_button)
         val value = binding.root.findViewById<EditText>(R.id.value)
         value.setSelection(value.text.length)
-        // As with weight, a missing "distance" becomes "null" and parses to 0f. Kotlin's toFloat
-        // accepts a dot as the decimal separator, so "2,5" also ends up as 0f.
+        // Kotlin's toFloat accepts only a dot as the decimal separator, so a typed comma, as many
+        // locales type it, is read as one. As with weight, unparsable input is not reported.
         val distanceString = params["distance"].toString()
         val processor = {
             var distance = 0f
@@ -302,14 +301,13 @@ class AddResultActivity : NotificationActivity(), IAddResultView, DatePickerDial
                 distance = if (value.text.isEmpty()) {
                     distanceString.toFloat()
                 } else {
-                    value.text.toString().toFloat()
+                    value.text.toString().replace(',', '.').toFloat()
                 }
-
-            } catch (e: Exception) {
+                onAction(distance)
+                d.dismiss()
+            } catch (e: NumberFormatException) {
 
             }
-            onAction(distance)
-            d.dismiss()
         }
         value.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -141,6 +141,8 @@ public class MainActivity extends ProPackActivity
         // Clearing the callback stops it from reaching a paused activity. onResume registers it
         // again if loading is still running.
         GlobalData.Companion.clearDataLoadingCallback();
+        // The progress dialog goes with the screen; onResume shows it again while loading goes on.
+        progress.dismiss();
         // An expanded boom menu is collapsed without animation before the activity leaves the
         // screen.
         if (mFab.isBoomed()) {

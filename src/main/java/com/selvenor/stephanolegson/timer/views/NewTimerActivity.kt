@@ -153,7 +153,7 @@ class NewTimerActivity : ProPackActivity(), IBigTimerView, IActivityRunner {
 
     private fun attachPresenter(binding: NewTimerActivityBinding) {
         // Without a "settings" extra nothing is attached and the adapter stays null.
-        val settings = intent.extras?.let { it.getSerializable("settings") as TimerSettings }
+        val settings = intent.extras?.let { it.getSerializable("settings") as TimerSettings? }
         settings?.let {
             mPresenter!!.initPresenter(it, this, this)
             mPresenter!!.attachView(this)

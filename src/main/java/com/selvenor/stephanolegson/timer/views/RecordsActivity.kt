@@ -99,7 +99,12 @@ class RecordsActivity: ProPackActivity(), RecordClickListener {
 
         // With no DAO or no exercises that have records, the list stays cleared.
         val exs = DB.dao()?.getExsFromRecords() ?: return
-        if (exs.isEmpty()) return
+        if (exs.isEmpty()) {
+            // The cleared list is shown as empty, with the empty text.
+            mAdap?.notifyDataSetChanged()
+            checkState()
+            return
+        }
 
         val size = exs.size
         for (i in 0 until size) {
@@ -141,6 +146,7 @@ class RecordsActivity: ProPackActivity(), RecordClickListener {
                         index++
                     }
 
+                    if (index == mPresenters.size) return@showModalDialog
                     mPresenters.removeAt(index)
                     // The item is removed from the list and the adapter at the same index, keeping
                     // them in step.

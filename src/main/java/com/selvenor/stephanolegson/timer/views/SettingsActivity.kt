@@ -74,6 +74,12 @@ class SettingsActivity : ProPackActivity() {
          * Preference state and listeners are rebuilt on every resume, so returning from sign-in or
          * a purchase shows the current pro and account state.
          */
+        override fun onDestroyView() {
+            // A spinner still showing goes with the view it belongs to.
+            mProgressDialog?.dismiss()
+            super.onDestroyView()
+        }
+
         override fun onResume() {
             super.onResume()
 

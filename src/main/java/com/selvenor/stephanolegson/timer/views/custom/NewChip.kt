@@ -25,7 +25,10 @@ class NewChip : LinearLayout {
             field = value
             // hasIcon is only ever set to true here, so clearing the icon hides it but keeps the
             // icon-side text margin.
-            if (value != null) hasIcon = true else mIcon.visibility = View.GONE
+            if (value != null) {
+                hasIcon = true
+                mIcon.visibility = View.VISIBLE
+            } else mIcon.visibility = View.GONE
             mIcon.setImageDrawable(value)
         }
     /**

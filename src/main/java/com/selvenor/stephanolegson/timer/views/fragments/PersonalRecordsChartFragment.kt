@@ -47,9 +47,12 @@ class PersonalRecordsChartFragment : BaseChartFragment() {
 
     private fun fillData(exId: Int): Boolean {
         val resultHolders = DB.dao()!!.getRecords(exId).map { RecordHolder(it) }
-        // With no records the chart data is left as it was, and false is returned.
-        if (resultHolders.isEmpty())
+        // With no records the chart data is emptied, so deleted records are no longer drawn, and
+        // false is returned.
+        if (resultHolders.isEmpty()) {
+            mModel.clear()
             return false
+        }
         fillData(DB.dao()!!.getExChartParams(exId), resultHolders)
         return true
     }

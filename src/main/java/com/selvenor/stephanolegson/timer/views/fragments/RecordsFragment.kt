@@ -111,12 +111,13 @@ class RecordsFragment : Fragment(), RecordClickListener {
     }
 
     private fun fillPresenters() {
-        // When the dao is null or there are no records, this returns with the list left empty.
+        // When the dao is null or there are no records, this returns with the list shown empty.
         mPresenters.clear()
         // A missing exercise gives empty exNotes.
         val example = DB.dao()?.getExById(mExId)
         DB.dao()?.getRecords(mExId).let { list ->
             if (list == null || list.isEmpty()) {
+                mAdap?.notifyDataSetChanged()
                 return
             }
 
@@ -180,8 +181,10 @@ class RecordsFragment : Fragment(), RecordClickListener {
                 // adapter which position went.
                 DB.dao()!!.deleteRecord(res)
                 OnlineDbManager.removePersonalRecord(res)
-                mPresenters.removeAt(index)
-                mAdap?.notifyItemRemoved(index)
+                if (index < mPresenters.size) {
+                    mPresenters.removeAt(index)
+                    mAdap?.notifyItemRemoved(index)
+                }
                 // Other charts refresh after a delete.
                 GlobalData.updateChart()
             },

@@ -42,9 +42,11 @@ class ResultsChartFragment : BaseChartFragment() {
 
     private fun fillData(timerId: Int): Boolean {
         val resultHolders = DB.dao()!!.getResults(timerId).map { TimerResultHolder(it) }
-        // With no results the chart data is left untouched.
-        if (resultHolders.isEmpty())
+        // With no results the chart data is emptied, so deleted results are no longer drawn.
+        if (resultHolders.isEmpty()) {
+            mModel.clear()
             return true
+        }
         fillData(DB.dao()!!.getChartParams(timerId.toLong()), resultHolders)
         return false
     }

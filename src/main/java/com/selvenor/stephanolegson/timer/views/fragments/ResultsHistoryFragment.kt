@@ -146,8 +146,11 @@ class ResultsHistoryFragment : Fragment(), IHistoryItemListener {
                     }
                     OnlineDbManager.removeResult(res)
                     DB.dao()!!.deleteResult(res)
-                    mPresenters.removeAt(idx)
-                    mAdap?.notifyItemRemoved(idx)
+                    // A second dialog for a row already removed finds no match and removes no row.
+                    if (idx < mPresenters.size) {
+                        mPresenters.removeAt(idx)
+                        mAdap?.notifyItemRemoved(idx)
+                    }
                     GlobalData.updateChart()
                     checkState()
                 }, negativeAction = {}

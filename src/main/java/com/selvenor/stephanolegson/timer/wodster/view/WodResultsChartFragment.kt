@@ -54,11 +54,13 @@ class WodResultsChartFragment @JvmOverloads constructor() : BaseChartFragment() 
         DB.dao()!!.getWodResults(w.name).forEach {
             results_for_graph.add(WodResultHolder(it))
         }
-        // Returns false and fills nothing when the wod has no results yet.
+        // Returns false and empties the chart data when the wod has no results (yet or any more).
         if (results_for_graph.isNotEmpty())
             fillData(DB.dao()!!.getWodResultParams(w.name), results_for_graph)
-        else
+        else {
+            mModel.clear()
             return false
+        }
         return true
     }
 

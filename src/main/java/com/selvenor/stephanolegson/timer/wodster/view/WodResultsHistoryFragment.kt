@@ -150,6 +150,7 @@ class WodResultsHistoryFragment @JvmOverloads constructor() : Fragment(), WodRes
                 }
                 i++
             }
+            if (i == mPresenters.size) return@showModalDialog
             mPresenters.removeAt(i)
             mAdap?.notifyItemRemoved(i)
             // The result is deleted from both the online store and the local database.

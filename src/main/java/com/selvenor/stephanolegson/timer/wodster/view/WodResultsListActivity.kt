@@ -155,6 +155,7 @@ class WodResultsListActivity : ProPackActivity(), WodResultClickListener {
                             break
                         else
                             ind++
+                    if (ind == mPresenters.size) return@showModalDialog
                     mPresenters.removeAt(ind)
                     mAdap?.notifyItemRemoved(ind)
                     // Deletes every result for this WOD name, remotely and then locally, not only
