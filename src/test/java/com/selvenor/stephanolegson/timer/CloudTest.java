@@ -24,6 +24,7 @@ import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
 import com.selvenor.stephanolegson.timer.views.MainActivity;
 import com.selvenor.stephanolegson.timer.views.SettingsActivity;
+import com.selvenor.stephanolegson.timer.wodster.Wod;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,6 +94,14 @@ public class CloudTest extends AppTest {
         assertTrue(Screens.waitUntil(() -> !Prefs.getBoolean("need_sync", true), 10_000));
         assertEquals("Cloud", tree("timers/cloud-timer/name").getValue(String.class));
         assertTrue(has("exs"));
+
+        Wod filmed = new Wod();
+        filmed.setName("Filmed");
+        filmed.setUid("filmed-wod");
+        filmed.setVideoUrl("https://video.example/filmed");
+        OnlineDbManager.Companion.addWod(filmed, false);
+        syncAgain();
+        assertEquals("https://video.example/filmed", DB.dao().getWodByName("Filmed").getVideoUrl());
 
         DB.dao().deleteTimer(DB.dao().getTimerByUid("cloud-timer"));
         syncAgain();

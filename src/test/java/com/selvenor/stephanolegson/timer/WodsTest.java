@@ -7,23 +7,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.nightonke.boommenu.BoomMenuButton;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.selvenor.stephanolegson.timer.model.PrefKeys;
 import com.selvenor.stephanolegson.timer.model.database.DB;
+import com.selvenor.stephanolegson.timer.model.global.GlobalData;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
 import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
 import com.selvenor.stephanolegson.timer.views.AddResultActivity;
 import com.selvenor.stephanolegson.timer.views.MainActivity;
 import com.selvenor.stephanolegson.timer.views.NewTimerActivity;
 import com.selvenor.stephanolegson.timer.views.ResultsActivity;
+import com.selvenor.stephanolegson.timer.wodster.Wod;
 import com.selvenor.stephanolegson.timer.wodster.view.AddWodActivity;
 import com.selvenor.stephanolegson.timer.wodster.view.WodResultsListActivity;
 import com.selvenor.stephanolegson.timer.wodster.view.WodsterActivity;
@@ -79,6 +85,31 @@ public class WodsTest extends AppTest {
         ((EditText) library.get().findViewById(R.id.wod_name_filter)).setText("copper");
         assertTrue(shows(list, 1));
         assertEquals("Copper Ladder", name(list, 0));
+
+        // A hardware delete key deletes typed text in the equipment and movement fields.
+        for (int field : new int[]{R.id.equip_text_view, R.id.moves_text_view}) {
+            AutoCompleteTextView typed = library.get().findViewById(field);
+            typed.setText("Bar", false);
+            typed.setSelection(3);
+            typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            assertEquals("Ba", typed.getText().toString());
+        }
+    }
+
+    @Test
+    public void metricTextConvertsLoadsAndLeavesMinutes() {
+        RecyclerView list = open();
+        Prefs.putBoolean(PrefKeys.is_metric, true);
+        Wod wod = new Wod();
+        wod.setName("Metric Check");
+        wod.setText("Thruster (95/45 Lbs)\r\nRest (2 min)");
+        DB.dao().addWod(wod);
+        GlobalData.Companion.setWodUpdated(true);
+        library.pause().resume();
+        ((EditText) library.get().findViewById(R.id.wod_name_filter)).setText("metric");
+        assertTrue(shows(list, 1));
+        String preview = ((TextView) Screens.row(list, 0).findViewById(R.id.wod_preview)).getText().toString();
+        assertTrue(preview, preview.contains("(43/20 kg)") && preview.contains("(2 min)"));
     }
 
     @Test
@@ -156,6 +187,12 @@ public class WodsTest extends AppTest {
         Screens.row(results, 0).performClick();
         ResultsActivity history = Screens.next(overview, ResultsActivity.class);
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.wod_results_list)).getAdapter().getItemCount());
+
+        Screens.click(Screens.row(history.findViewById(R.id.wod_results_list), 0), R.id.image_view3);
+        Screens.clickInDialog(history.getString(R.string.ok_button));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(overview);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(overview);
+        assertEquals(View.VISIBLE, overview.findViewById(R.id.descr_add).getVisibility());
     }
 
     @Test

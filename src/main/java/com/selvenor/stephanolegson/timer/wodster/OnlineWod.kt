@@ -41,6 +41,7 @@ data class OnlineWod(private val source: Wod = Wod()) {
         wod.categories = categories
         wod.equip = equip
         wod.movements = movements
+        wod.videoUrl = videoUrl
         return wod
     }
 }

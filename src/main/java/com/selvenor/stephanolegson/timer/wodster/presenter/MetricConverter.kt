@@ -24,7 +24,7 @@ object MetricConverter {
                                     ImperialPattern(Pattern.compile("\\((.*Lb)\\)"), Values.lbs),
                                     ImperialPattern(Pattern.compile("\\((.*lbs.*)\\)"), Values.lbs),
                                     ImperialPattern(Pattern.compile("\\((.*lb.*)\\)"), Values.lbs),
-                                    ImperialPattern(Pattern.compile("\\((.*in)\\)"), Values.`in`),
+                                    ImperialPattern(Pattern.compile("\\((.*[^A-Za-z]in)\\)"), Values.`in`),
                                     ImperialPattern(Pattern.compile("\\((.*ft.*)\\)"), Values.ft))
 
     fun convertString(str: String): String {
@@ -55,33 +55,26 @@ object MetricConverter {
         val values = input.replace("[^-?0-9]+".toRegex(), " ").trim().split(" ")
         if (values.size > 1 && values[1] == "100") Timber.d("foo")
         var temp = input
-        for (value in values) {
-            // Truncates rather than rounds: "95/65 lbs" gives 43 and 29, then "43/29 kg".
-            temp = temp.replace(value, (value.toInt() * 0.45359237).toInt().toString())
-        }
-        // lbs is tried before lb, so the plural becomes kg, not kgs.
-        return temp.replace("(lbs|lb)".toRegex(), "kg")
+        // Truncates rather than rounds: "95/65 lbs" gives 43 and 29, then "43/29 kg". All numbers
+        // are replaced in one pass, so a converted number is not converted again.
+        temp = temp.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 0.45359237).toInt().toString() }
+        // lbs is tried before lb, so the plural becomes kg, not kgs, in any case ("Lbs" too).
+        return temp.replace("(lbs|lb)".toRegex(RegexOption.IGNORE_CASE), "kg")
     }
 
     private fun convertToCm(input: String): String {
-        val values = input.replace("[^-?0-9]+".toRegex(), " ").trim().split(" ")
         var temp = input
-        for (value in values) {
-            // 20 in gives 50.8, truncated to 50 cm.
-            temp = temp.replace(value, (value.toInt() * 2.54).toInt().toString())
-        }
+        // 20 in gives 50.8, truncated to 50 cm.
+        temp = temp.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 2.54).toInt().toString() }
         return temp.replace("(in)".toRegex(), "cm")
     }
 
     private fun convertToMeters(input: String): String {
         if (input.contains("kg")) return input
-        val values = input.replace("[^-?0-9]+".toRegex(), " ").trim().split(" ")
         var temp = input
         try {
-            for (value in values) {
-                // Keeps decimals: 10 ft gives 3.048 m.
-                temp = temp.replace(value, (value.toInt() * 0.3048).toFloat().toString())
-            }
+            // Keeps decimals: 10 ft gives 3.048 m.
+            temp = temp.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 0.3048).toFloat().toString() }
         } catch (e: NumberFormatException) {
             return input
         }

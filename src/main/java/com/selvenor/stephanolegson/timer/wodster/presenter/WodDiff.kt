@@ -18,11 +18,12 @@ class WodDiff(private val mOldItems: List<WodItemPresenter>,
     }
 
     /**
-     * Compares names only, so other field changes trigger no rebind.
+     * The same presenter object: a rebuilt list brings new presenters, maybe with an edited text or
+     * video, and their rows are rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = mOldItems[oldItemPosition]
         val newItem = mNewItems[newItemPosition]
-        return oldItem.wod.name == newItem.wod.name
+        return oldItem === newItem
     }
 }

@@ -150,8 +150,13 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
                 loadWodResultsJob(database, user.uid)
                 loadFavorites(database, user.uid)
                 // Runs after both loads so the rebuilt presenters come from the database as it
-                // stands then.
-                init()
+                // stands then. The list is rebuilt on the main thread, where the view reads it, and
+                // shown.
+                withContext(Dispatchers.Main) {
+                    init()
+                    mView?.updateAdapter(mFiltered)
+                    showFilteredWods()
+                }
             }
         }
     }
@@ -159,8 +164,8 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     fun detachView() {
         Timber.d("FOO detach view")
         mRootJob.cancel()
-        mView = null
         mView?.showWodsLoadingDialog(false)
+        mView = null
         GlobalData.clearWodsLoadingCallback()
     }
 
@@ -259,11 +264,14 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     }
 
     private suspend fun filteredWods(filter: WodsFilter): MutableList<WodItemPresenter> {
-        // Filtering runs off the main thread. The result is assigned to mFiltered back on Main.
+        // Filtering runs off the main thread, on a copy taken here on Main, so a removal or a
+        // reload meanwhile does not change the list under it. The result is assigned to mFiltered
+        // back on Main.
+        val presenters = mPresenters.toList()
         return withContext(Dispatchers.Default) {
             val savedResultNames = DB.dao()!!.getWodNamesWithResults()
             val filtered = mutableListOf<WodItemPresenter>()
-            mPresenters.forEach { wodItemPresenter ->
+            presenters.forEach { wodItemPresenter ->
                 var favorite = true
                 var text = true
                 var result = true
@@ -516,6 +524,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         if (areWodsLoading) {
             // close while wods are still loading
             mView?.close()
+            return
         }
         if (mFilterExpanded) {
             filterClicked()

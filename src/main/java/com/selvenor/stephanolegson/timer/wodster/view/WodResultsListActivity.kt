@@ -112,7 +112,12 @@ class WodResultsListActivity : ProPackActivity(), WodResultClickListener {
 
         val wodNames = DB.dao()?.getWodNamesWithResults() ?: return
 
-        if (wodNames.isEmpty()) return
+        if (wodNames.isEmpty()) {
+            // The cleared list is shown as empty, with the empty text.
+            mAdap?.notifyDataSetChanged()
+            checkState()
+            return
+        }
 
         wodNames.forEach { wodName ->
             val res = DB.dao()!!.getLastWodResult(wodName) ?: return@forEach

@@ -201,7 +201,9 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
                             backCounts = 0
                         }
                     } else {
+                        // With text present the key deletes a character as usual.
                         backCounts = 0
+                        return@setOnKeyListener false
                     }
                     return@setOnKeyListener true
                 }
@@ -237,7 +239,9 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
                             backCounts = 0
                         }
                     } else {
+                        // With text present the key deletes a character as usual.
                         backCounts = 0
+                        return@setOnKeyListener false
                     }
                     return@setOnKeyListener true
                 }
