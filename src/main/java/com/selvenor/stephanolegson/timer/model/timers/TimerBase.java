@@ -261,7 +261,7 @@ abstract class TimerBase implements ITimer {
         mPrepareTimer.scheduleAtFixedRate(new PrepareTask(), 0, 1000);
     }
 
-    protected void stopPreparation() {
+    protected synchronized void stopPreparation() {
         if (mPrepareTimer != null) {
             mPrepareTimer.cancel();
             mPrepareTimer = null;
@@ -370,11 +370,16 @@ abstract class TimerBase implements ITimer {
                 if (Prefs.getBoolean("is_voice_enabled", false)) mSoundPlayer.playText(mStringProvider.getResString(R.string.go));
 
                 // Cancelling from inside run() still lets this run finish. The field is cleared so
-                // the next preparation or set rest can start.
-                mPrepareTimer.cancel();
-                mPrepareTimer = null;
+                // the next preparation or set rest can start. This holds the lock that
+                // stopPreparation takes, so a stop or pause on another thread either comes first
+                // and nothing starts, or comes after and finds the started timer.
+                synchronized (TimerBase.this) {
+                    if (mPrepareTimer == null) return;
+                    mPrepareTimer.cancel();
+                    mPrepareTimer = null;
 
-                onPrepareEnd();
+                    onPrepareEnd();
+                }
             }
         }
     }
