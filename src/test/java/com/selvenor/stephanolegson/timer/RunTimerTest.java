@@ -77,11 +77,11 @@ public class RunTimerTest extends AppTest {
     }
 
     /** A timer made by the service as the timer screen has it made. */
-    private static ITimer timer(TimerType type, long preparation) {
+    private static ITimer timer(TimerType type, long preparation, long rest) {
         Screens.idle();
         return TimerProviderAccessor.INSTANCE.getTimerProvider().prepareTimer(TimerSettings.Companion.createTimerSettings()
                 .withTimerType(type).withPreparationTime(preparation).withInterval(3)
-                .withNumberOfTabataRounds(2).withTabataWorkTime(3).withTabataRestTime(type == TimerType.TABATA ? 2 : 0).please());
+                .withNumberOfTabataRounds(2).withTabataWorkTime(3).withTabataRestTime(rest).please());
     }
 
     /** Moves the timer on by whole seconds, as its clock's deci-ticks would. */
@@ -91,7 +91,7 @@ public class RunTimerTest extends AppTest {
 
     @Test
     public void timersRunTheirWholeIntervalsAndSkipToWholePhases() throws InterruptedException {
-        ITimer countdown = timer(TimerType.COUNTDOWN, 0);
+        ITimer countdown = timer(TimerType.COUNTDOWN, 0, 0);
         countdown.start();
         tick(countdown, 2);
         assertEquals(TimerState.STARTED, countdown.getState());
@@ -99,7 +99,7 @@ public class RunTimerTest extends AppTest {
         tick(countdown, 1);
         assertFalse(countdown.isValid());
 
-        ITimer tabata = timer(TimerType.TABATA, 0);
+        ITimer tabata = timer(TimerType.TABATA, 0, 2);
         tabata.start();
         tick(tabata, 2);
         assertEquals(TimerState.TABATA_WORK_STARTED, tabata.getState());
@@ -115,8 +115,7 @@ public class RunTimerTest extends AppTest {
         tabata.stop();
 
         // Going back at the very start with no rest time leaves nothing to skip, and the clock goes on.
-        tabata = TimerProviderAccessor.INSTANCE.getTimerProvider().prepareTimer(TimerSettings.Companion.createTimerSettings()
-                .withTimerType(TimerType.TABATA).withPreparationTime(0).withNumberOfTabataRounds(2).withTabataWorkTime(2).withTabataRestTime(0).please());
+        tabata = timer(TimerType.TABATA, 0, 0);
         tabata.start();
         tabata.prevInterval();
         Screens.idle();
@@ -129,7 +128,7 @@ public class RunTimerTest extends AppTest {
 
     @Test
     public void aPauseHoldsThePreparationAndAResumeIsReportedAsOne() throws InterruptedException {
-        ITimer timer = timer(TimerType.COUNTDOWN, 1);
+        ITimer timer = timer(TimerType.COUNTDOWN, 1, 0);
         List<String> calls = new ArrayList<>();
         timer.setStartStopListener(new IStartStopListener() {
             public void onTimerStart() { calls.add("start"); }

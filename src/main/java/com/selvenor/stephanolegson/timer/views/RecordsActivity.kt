@@ -97,14 +97,9 @@ class RecordsActivity: ProPackActivity(), RecordClickListener {
     private fun fillPresenters() {
         mPresenters.clear()
 
-        // With no DAO or no exercises that have records, the list stays cleared.
+        // With no DAO the list stays cleared. With no exercises that have records the loop adds
+        // nothing, and the list is shown empty, with the empty text.
         val exs = DB.dao()?.getExsFromRecords() ?: return
-        if (exs.isEmpty()) {
-            // The cleared list is shown as empty, with the empty text.
-            mAdap?.notifyDataSetChanged()
-            checkState()
-            return
-        }
 
         val size = exs.size
         for (i in 0 until size) {

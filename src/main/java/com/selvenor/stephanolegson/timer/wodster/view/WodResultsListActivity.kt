@@ -110,14 +110,9 @@ class WodResultsListActivity : ProPackActivity(), WodResultClickListener {
         // Cleared first so repeated onResume calls don't add duplicate rows.
         mPresenters.clear()
 
+        // With no WOD results the loop adds nothing, and the list is shown empty, with the empty
+        // text.
         val wodNames = DB.dao()?.getWodNamesWithResults() ?: return
-
-        if (wodNames.isEmpty()) {
-            // The cleared list is shown as empty, with the empty text.
-            mAdap?.notifyDataSetChanged()
-            checkState()
-            return
-        }
 
         wodNames.forEach { wodName ->
             val res = DB.dao()!!.getLastWodResult(wodName) ?: return@forEach
