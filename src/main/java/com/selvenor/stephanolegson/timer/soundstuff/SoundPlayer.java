@@ -40,7 +40,7 @@ public class SoundPlayer {
     private boolean mIsBeepsMute;
     private static final int MAX_STREAMS = 10;
     private TextToSpeech mTts;
-    private int mLastMode = 0;
+    private int mLastMode = AudioManager.MODE_NORMAL;
 
     public SoundPlayer(Context context, CallActions callActions) {
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -84,20 +84,19 @@ public class SoundPlayer {
         scheduler.scheduleAtFixedRate(() -> {
             int mode = mAudioManager.getMode();
 
-            // Mode 0 is MODE_NORMAL, and 1 and 2 are MODE_RINGTONE and MODE_IN_CALL. Other modes
-            // are ignored.
+            // Other modes are ignored.
             switch (mode) {
-                case 0:
-                    if (mLastMode != 0) {
-                        mLastMode = 0;
+                case AudioManager.MODE_NORMAL:
+                    if (mLastMode != AudioManager.MODE_NORMAL) {
+                        mLastMode = AudioManager.MODE_NORMAL;
                         mCallActions.onCallEnded();
                     }
                     break;
-                case 1:
-                case 2:
+                case AudioManager.MODE_RINGTONE:
+                case AudioManager.MODE_IN_CALL:
                     // Fires only on leaving normal mode, so going from ringing to in-call does not
                     // report a second call.
-                    if (mLastMode == 0) {
+                    if (mLastMode == AudioManager.MODE_NORMAL) {
                         mCallActions.onCallReceived();
                         mLastMode = mode;
                     }
@@ -137,7 +136,7 @@ public class SoundPlayer {
 
     public void playText(String text) {
         if (mIsSpeechMute) return;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // QUEUE_ADD queues behind current speech instead of cutting it off. The utterance id
             // is the thread's CPU time in milliseconds.
             mTts.speak(text, TextToSpeech.QUEUE_ADD, null, String.valueOf(SystemClock.currentThreadTimeMillis()));

@@ -34,7 +34,7 @@ public class CountdownTimer extends TimerBase {
         // Beeps on each of the last five seconds (5 down to 1). The spoken count is off unless the
         // voice pref is set.
         if (mEndTicks - mSeconds <= 5 && (mEndTicks - mSeconds) > 0) {
-            mSoundPlayer.playSound(1);
+            mSoundPlayer.playSound(SoundPlayer.COUNTDOWN_SOUND);
 
             if (Prefs.getBoolean("is_voice_enabled", false)) {
                 mSoundPlayer.playText(String.valueOf(mEndTicks - mSeconds));
@@ -42,7 +42,7 @@ public class CountdownTimer extends TimerBase {
         }
         // FINISHED is set before stop(), and the finish listener is notified last.
         if (mEndTicks - mSeconds <= 0) {
-            mSoundPlayer.playSound(5);
+            mSoundPlayer.playSound(SoundPlayer.STOP_WORKOUT_SOUND);
 
             if (Prefs.getBoolean("is_voice_enabled", false))
                 mSoundPlayer.playText(mStringProvider.getResString(R.string.finished_workout_phrase));

@@ -24,7 +24,7 @@ class EmomTimer(timerSettings: TimerSettings, soundPlayer: SoundPlayer, stringPr
     override fun onCustomIntervalPassed()
     {
         mOnIntervalPassed?.onInterval()
-        mSoundPlayer.playSound(6)
+        mSoundPlayer.playSound(SoundPlayer.EMOM_SOUND)
         if (Prefs.getBoolean("is_voice_enabled", true))
         {
             mSoundPlayer.playText(mStringProvider.getResString(R.string.interval_passed))
@@ -41,7 +41,7 @@ class EmomTimer(timerSettings: TimerSettings, soundPlayer: SoundPlayer, stringPr
         // beeps on the final tick.
         if (mEndTicks - mSeconds <= 0)
         {
-            mSoundPlayer.playSound(5)
+            mSoundPlayer.playSound(SoundPlayer.STOP_WORKOUT_SOUND)
             if (Prefs.getBoolean("is_voice_enabled", false))
             {
                 mSoundPlayer.playText(mStringProvider.getResString(R.string.finished_workout_phrase))
@@ -56,7 +56,7 @@ class EmomTimer(timerSettings: TimerSettings, soundPlayer: SoundPlayer, stringPr
         val countdown = mTimerSettings.emomBeepInterval - (mSeconds % mTimerSettings.emomBeepInterval)
         if (countdown in 1..5)
         {
-            mSoundPlayer.playSound(1)
+            mSoundPlayer.playSound(SoundPlayer.COUNTDOWN_SOUND)
             if (Prefs.getBoolean("is_voice_enabled", false))
             {
                 mSoundPlayer.playText(countdown.toString())

@@ -31,7 +31,6 @@ public class TabataTimer extends TimerBase {
 
     private int mInternalRounds = 0;
 
-    private TimerState mLastState;
     private SparseArray<TimerState> mStartedStates = new SparseArray<>();
     private SparseArray<TimerState> mPausedStates = new SparseArray<>();
 
@@ -130,8 +129,7 @@ public class TabataTimer extends TimerBase {
         }
         mTimer = null;
         stopPreparation();
-        // Remembers the phase for resume. Any state other than work-started is paused as rest.
-        mLastState = mTimerState;
+        // Any state other than work-started is paused as rest.
         if (mTimerState == TimerState.TABATA_WORK_STARTED) {
             setState(TimerState.TABATA_WORK_PAUSED);
         } else {
@@ -218,9 +216,8 @@ public class TabataTimer extends TimerBase {
             // null means the skip went past the last phase.
             stateToSet = stateToSet != null ? stateToSet : TimerState.FINISHED;
             Log.d("STATE_U", stateToSet.name());
-            final long el = skipInterval;
             if (forward) {
-                mSeconds += el;
+                mSeconds += skipInterval;
                 // Rounds count work phases, so only entering work advances the round.
                 if (stateToSet == TimerState.TABATA_WORK_PAUSED || stateToSet == TimerState.TABATA_WORK_STARTED) {
                     mCurrentRound++;
@@ -235,7 +232,7 @@ public class TabataTimer extends TimerBase {
                     mSeconds = 0;
                     mDeciSeconds = 0;
                 } else {
-                    mSeconds -= el;
+                    mSeconds -= skipInterval;
                     mDeciSeconds = mDeciSeconds - skipInterval * 10;
                     if (stateToSet == TimerState.TABATA_REST_PAUSED || stateToSet == TimerState.TABATA_REST_STARTED) {
                         mCurrentRound--;
@@ -265,7 +262,7 @@ public class TabataTimer extends TimerBase {
         if (mTempCount % mTimerSettings.getTabataWorkTime() == 0 && mTimerState == TimerState.TABATA_WORK_STARTED) {
             mTempCount = 0;
             setState(TimerState.TABATA_REST_STARTED);
-            mSoundPlayer.playSound(3);
+            mSoundPlayer.playSound(SoundPlayer.START_RELAX_SOUND);
             if (Prefs.getBoolean("is_voice_enabled", true))
                 mSoundPlayer.playText(mStringProvider.getResString(R.string.relaxing_phrase));
             mInternalRounds++;
@@ -280,14 +277,14 @@ public class TabataTimer extends TimerBase {
                 // Announces "last round" or the next round number, but not on the tick that ends
                 // the set.
                 if (mCurrentRound == mTimerSettings.getTabataRounds() && mSeconds != mEndTabataTicks) {
-                    mSoundPlayer.playSound(4);
+                    mSoundPlayer.playSound(SoundPlayer.START_REP);
                     String phrase = mStringProvider.getResString(R.string.last_rep_phrase);
                     if (Prefs.getBoolean("is_voice_enabled", true))
                         mHandler.postDelayed(() -> {
                             mSoundPlayer.playText(phrase);
                         }, 500);
                 } else if (mSeconds != mEndTabataTicks) {
-                    mSoundPlayer.playSound(4);
+                    mSoundPlayer.playSound(SoundPlayer.START_REP);
 
                     String repPhrase = mStringProvider.getResString(R.string.rep_phrase);
                     if (Prefs.getBoolean("is_voice_enabled", true))
@@ -302,7 +299,7 @@ public class TabataTimer extends TimerBase {
 
         // Beeps on the last five seconds of the set. The spoken count here defaults to off.
         if (mEndTabataTicks - mSeconds <= 5 && (mEndTabataTicks - mSeconds) > 0) {
-            mSoundPlayer.playSound(1);
+            mSoundPlayer.playSound(SoundPlayer.COUNTDOWN_SOUND);
             if (Prefs.getBoolean("is_voice_enabled", false)) {
                 mSoundPlayer.playText(String.valueOf(mEndTabataTicks - mSeconds));
             }
@@ -313,7 +310,7 @@ public class TabataTimer extends TimerBase {
                 mTickListener.onTick(mEndTabataTicks - mSeconds, (int) mDeciSeconds);
             }
 
-            mSoundPlayer.playSound(5);
+            mSoundPlayer.playSound(SoundPlayer.STOP_WORKOUT_SOUND);
 
             String finishedWorkoutPhrase = mStringProvider.getResString(R.string.finished_workout_phrase);
             // The workout-finished phrase is spoken only after the final set.

@@ -355,7 +355,7 @@ abstract class TimerBase implements ITimer {
             }
 
             if (mPreparationSeconds <= 5 && mPreparationSeconds >= 1) {
-                if (Prefs.getBoolean("is_sounds_enabled", false)) mSoundPlayer.playSound(1);
+                if (Prefs.getBoolean("is_sounds_enabled", false)) mSoundPlayer.playSound(SoundPlayer.COUNTDOWN_SOUND);
             }
 
             if (mPreparationSeconds <= 5 && mPreparationSeconds >= 1) {
@@ -364,7 +364,7 @@ abstract class TimerBase implements ITimer {
 
             if (mPreparationSeconds <= 0) {
                if (Prefs.getBoolean("is_sounds_enabled", false)) {
-                   mSoundPlayer.playSound(2);
+                   mSoundPlayer.playSound(SoundPlayer.START_TIMER_SOUND);
                }
 
                 if (Prefs.getBoolean("is_voice_enabled", false)) mSoundPlayer.playText(mStringProvider.getResString(R.string.go));
