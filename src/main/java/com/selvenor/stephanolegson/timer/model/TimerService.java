@@ -201,7 +201,6 @@ public class TimerService extends Service implements IStartStopListener,IRemoteC
         public ITimer prepareTimer(TimerSettings settings){
             // Each call replaces the current timer and registers this service as its start/stop,
             // tick and prepare listener.
-            mTimer = null;
             mTimer = TimerFactory.createTimer(settings,mSoundPlayer, TimerService.this);
             mTimer.setStartStopListener(TimerService.this);
             mTimer.setOnSimpleTickListener(TimerService.this);

@@ -52,7 +52,7 @@ public class LockscreenHelper {
     }
 
     /**
-     * Pair every init with one Deinit on the same context: unregisterReceiver throws
+     * Pair every init with one deinit on the same context: unregisterReceiver throws
      * IllegalArgumentException for a receiver that is not registered.
      */
     public void init(Context context) {
@@ -61,7 +61,7 @@ public class LockscreenHelper {
         context.registerReceiver(mRemoteViewsReceiver, intentFilter);
     }
 
-    public void Deinit(Context context) {
+    public void deinit(Context context) {
         context.unregisterReceiver(mRemoteViewsReceiver);
     }
 
@@ -142,7 +142,6 @@ public class LockscreenHelper {
      */
     private PendingIntent createIntentForUIElement(Context context, String element) {
         Intent intent = new Intent(element);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, 0, intent, 0);
     }
 }
