@@ -23,7 +23,7 @@ public class App extends Application {
         // Firebase is set up first, before the remote config manager is created and before
         // super.onCreate().
         FirebaseApp.initializeApp(this);
-        initPersistance();
+        initPersistence();
         remoteConfigManager = new RemoteConfigManager();
         NtpHelper.Companion.initNtp();
         super.onCreate();
@@ -31,7 +31,7 @@ public class App extends Application {
         BillingRepository.Companion.getInstance().startDataSourceConnections();
     }
 
-    private void initPersistance() {
+    private void initPersistence() {
         DB.init(getApplicationContext());
 
         // NotificationChannel exists only from API 26, so older versions skip channel creation.

@@ -146,7 +146,7 @@ public class SoundPlayer {
 
     }
 
-    public void muteSpech(boolean mute) {
+    public void muteSpeech(boolean mute) {
         mIsSpeechMute = mute;
 
     }
