@@ -176,7 +176,7 @@ suspend fun loadTimers(ref: DatabaseReference, userId: String) {
                         // uid.
                         val timerID = DB.dao()!!.addTimer(settings)
 
-                        val timerID_int = if (timerID == -1L) {
+                        val localTimerId = if (timerID == -1L) {
                             val timerIDByUid = DB.dao()!!.getTimerByUid(onlineTimer.uid)
                             timerIDByUid?.let {
                                 it.id.toLong()
@@ -185,15 +185,15 @@ suspend fun loadTimers(ref: DatabaseReference, userId: String) {
 
                         // Chart params and exercises are cleared and then rewritten. Without the
                         // clear, each repeated sync would add duplicate rows for the same timer.
-                        DB.dao()!!.cleanChartParams(timerID_int)
+                        DB.dao()!!.cleanChartParams(localTimerId)
                         onlineTimer.resultChartParams.forEach {
                             val chart_param = ChartParam()
-                            chart_param.timer_id = timerID_int.toInt()
+                            chart_param.timer_id = localTimerId.toInt()
                             chart_param.resultChartParam = it
                             DB.dao()!!.addChartParam(chart_param)
                         }
 
-                        DB.dao()!!.deleteTimerExs(timerID_int.toInt())
+                        DB.dao()!!.deleteTimerExs(localTimerId.toInt())
                         onlineTimer.exercises.forEach { timer_ex ->
                             val ex = TimerExercise()
 
@@ -206,7 +206,7 @@ suspend fun loadTimers(ref: DatabaseReference, userId: String) {
                             ex.name = timer_ex.ex_name
                             ex.order_pos = timer_ex.order
                             ex.reps = timer_ex.ex_reps
-                            ex.timer_id = timerID_int.toInt()
+                            ex.timer_id = localTimerId.toInt()
                             DB.dao()!!.addTimerExercise(ex)
                         }
                     }

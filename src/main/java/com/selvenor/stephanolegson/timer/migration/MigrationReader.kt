@@ -79,7 +79,7 @@ class MigrationReader {
         context.contentResolver.query(Uri.parse(WODS_URI), listOf("wods").toTypedArray(), null, null, null)
                 .let {
 
-                    timber.log.Timber.d("Cursor " + (it != null).toString())
+                    Timber.d("Cursor " + (it != null).toString())
 
                     if (it != null) {
                         it.use {
@@ -172,12 +172,12 @@ class MigrationReader {
         return roundsText
     }
 
-    private fun getForTime(context: Context, roudns: Int): String {
-        return when (roudns) {
+    private fun getForTime(context: Context, rounds: Int): String {
+        return when (rounds) {
             // Rounds of 0 or 8 give plain "For time". Other counts, e.g. 5, give "5 Rounds For
             // Time".
-            0, 8 -> String.format("For time")
-            else -> String.format("%d Rounds For Time", roudns)
+            0, 8 -> "For time"
+            else -> String.format("%d Rounds For Time", rounds)
         }
     }
 
@@ -191,7 +191,7 @@ class MigrationReader {
         context.contentResolver.query(Uri.parse(records_uri), listOf("records").toTypedArray(), null, null, null)
                 .let {
 
-                    timber.log.Timber.d("Cursor " + (it != null).toString())
+                    Timber.d("Cursor " + (it != null).toString())
 
                     if (it != null) {
                         it.use {
@@ -205,7 +205,7 @@ class MigrationReader {
                                     val text = it.getString(it.getColumnIndexOrThrow("text"))
                                     val timestamp = it.getInt(it.getColumnIndexOrThrow("timestamp"))
 
-                                    val date = convertOldTimestamtToNew(timestamp)
+                                    val date = convertOldTimestampToNew(timestamp)
 
                                     val rec = PersonalRecord()
                                     rec.date = date

@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 
 // Old timestamps are packed as year * 366 + (month + 1) * 32 + day
-fun convertOldTimestamtToNew(old_timestamp: Int): Date {
+fun convertOldTimestampToNew(old_timestamp: Int): Date {
 
     // For 739431, the year is 2020, leaving 111 days: day 15, and month 3 minus one. From 14
     // November on the month-and-day part is 366 or more and spills into the next year. No date

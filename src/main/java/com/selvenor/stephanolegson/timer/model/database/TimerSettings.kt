@@ -137,8 +137,8 @@ class TimerSettings : Serializable {
             return this
         }
 
-        fun withUid(uid1: String): Builder {
-            this@TimerSettings.uid = uid1
+        fun withUid(uid: String): Builder {
+            this@TimerSettings.uid = uid
             return this
         }
 
