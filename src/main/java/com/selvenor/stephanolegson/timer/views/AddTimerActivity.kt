@@ -185,9 +185,8 @@ class AddTimerActivity : ProPackActivity(), IAddTimerView {
     override fun showChooseTimerDialog(str: String, type: DialogType, onAction: ISAction3<Int, Int, Int>, params: Map<String, Int>, minSecValidator: ISAction3Ret<Int, Int, Int, Boolean>) {
         //custom dialog
 
-        val temp = this
-        val width = temp.resources.getDimensionPixelSize(R.dimen.popup_width)
-        val height = temp.resources.getDimensionPixelSize(R.dimen.popup_height)
+        val width = resources.getDimensionPixelSize(R.dimen.popup_width)
+        val height = resources.getDimensionPixelSize(R.dimen.popup_height)
 
         val dialog = Dialog(this, R.style.cust_dialog)
         dialog.setTitle(str)
@@ -265,9 +264,8 @@ class AddTimerActivity : ProPackActivity(), IAddTimerView {
     }
 
     override fun showChooseChartDialog(params: MutableList<ResultChartParam>, str: String, onAction: ISAction1<MutableList<ResultChartParam>>) {
-        val temp = this
-        val width = temp.resources.getDimensionPixelSize(R.dimen.popup_width)
-        val height = temp.resources.getDimensionPixelSize(R.dimen.popup_height)
+        val width = resources.getDimensionPixelSize(R.dimen.popup_width)
+        val height = resources.getDimensionPixelSize(R.dimen.popup_height)
 
         val dialog = Dialog(this, R.style.cust_dialog)
         dialog.setTitle(str)
