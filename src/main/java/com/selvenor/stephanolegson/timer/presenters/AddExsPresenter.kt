@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import com.selvenor.stephanolegson.timer.BR
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager
 import com.selvenor.stephanolegson.timer.list.CustomObservableList
 import com.selvenor.stephanolegson.timer.model.database.DB
@@ -24,7 +25,7 @@ class AddExsPresenter(private val mTimer: TimerSettings?) : IAddExsPresenter() {
 
     override fun setAddVisible(visible: Boolean) {
         mAddVisible = visible
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.addVisible)
     }
 
 

@@ -1,6 +1,7 @@
 package com.selvenor.stephanolegson.timer.presenters
 
 import android.content.Context
+import com.selvenor.stephanolegson.timer.BR
 import com.selvenor.stephanolegson.timer.R
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager
 import com.selvenor.stephanolegson.timer.exstensions.UniqueId
@@ -94,7 +95,7 @@ class AddResultPresenter(
                             mChartParams.add(ResultChartParam.Time)
                         }
                         updateParams()
-                        notifyPropertyChanged(65)
+                        notifyPropertyChanged(BR.time)
                     }, map)
             }
             "result_distance" -> {
@@ -108,7 +109,7 @@ class AddResultPresenter(
                         mChartParams.add(ResultChartParam.Distance)
                     }
                     updateParams()
-                    notifyPropertyChanged(10)
+                    notifyPropertyChanged(BR.distance)
                 }, map)
             }
             "result_reps" -> {
@@ -120,7 +121,7 @@ class AddResultPresenter(
                         mChartParams.add(ResultChartParam.Reps)
                     }
                     updateParams()
-                    notifyPropertyChanged(47)
+                    notifyPropertyChanged(BR.reps)
                 }, map)
             }
             "result_weight" -> {
@@ -132,7 +133,7 @@ class AddResultPresenter(
                         mChartParams.add(ResultChartParam.Weight)
                     }
                     updateParams()
-                    notifyPropertyChanged(75)
+                    notifyPropertyChanged(BR.weight)
                 }, map)
             }
             "notes" -> {
@@ -140,7 +141,7 @@ class AddResultPresenter(
                     mResult.notes,
                     { notes ->
                         mResult.notes = notes
-                        notifyPropertyChanged(37)
+                        notifyPropertyChanged(BR.notes)
                     }
                 )
             }
@@ -165,10 +166,10 @@ class AddResultPresenter(
      * Called after every change to mChartParams, so that bindings depending on that list refresh.
      */
     private fun updateParams() {
-        notifyPropertyChanged(49)
-        notifyPropertyChanged(66)
-        notifyPropertyChanged(76)
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.repsVisible)
+        notifyPropertyChanged(BR.timeVisible)
+        notifyPropertyChanged(BR.weightVisible)
+        notifyPropertyChanged(BR.distanceVisible)
     }
 
     override fun setExName(name: String) {
@@ -224,7 +225,7 @@ class AddResultPresenter(
 
     override fun setResultDate(time: Date) {
         mResult.date = time
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.date)
     }
 
     override fun onDateClick() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager;
@@ -121,7 +122,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
         mTimerTypeName = timerTypeName;
         // notifyPropertyChanged takes generated data-binding field ids. These literals must match
         // the generated ids, which can shift when bindable properties are added or renamed.
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.timerTypeName);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
     @Override
     public void onChooseTimer(TimerType timerType) {
         mBuilder.withTimerType(timerType);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.timerType);
         mView.scrollDown();
     }
 
@@ -219,7 +220,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                         (hrs, mins, secs) -> {
                             long totalTime = hrs * 3600 + mins * 60 + secs;
                             mBuilder.withInterval(totalTime);
-                            notifyPropertyChanged(67);
+                            notifyPropertyChanged(BR.timerInterval);
                         },  timeMap,(hrs, mins, secs) -> {
                             // The validator reads the current timer type. Countdown and EMOM
                             // intervals under 5 seconds are rejected, while other types accept any
@@ -243,7 +244,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                 mView.showChooseTimerDialog(getDialogTitle(type), DialogType.ROUNDS,
                         (hrs, mins, secs)-> {
                             mBuilder.withPreparationTime(secs);
-                            notifyPropertyChanged(70);
+                            notifyPropertyChanged(BR.timerPreparationTime);
                         }, timeMap, (hrs, mins, secs)-> true);
                 break;
             case "tabata_work_interval":
@@ -257,7 +258,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                         (hrs, mins, secs)->{
                             long totalTime = secs + mins * 60;
                             mBuilder.withTabataWorkTime(totalTime);
-                            notifyPropertyChanged(64);
+                            notifyPropertyChanged(BR.tabataWorkInterval);
                         }, timeMap,
                         (hrs, mins, secs)-> {
                             // The work interval must be at least 5 seconds.
@@ -280,7 +281,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                         (hrs, mins, secs)->{
                             long totalTime = secs + mins * 60;
                             mBuilder.withTabataRestTime(totalTime);
-                            notifyPropertyChanged(59);
+                            notifyPropertyChanged(BR.tabataRestInterval);
                         },timeMap,
                         (hrs, mins, secs)-> {
                             // The rest interval must be at least 1 second.
@@ -301,7 +302,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                 mView.showChooseTimerDialog(getDialogTitle(type), DialogType.SEC_MINS,
                         (hrs,mins,secs)-> {
                             mBuilder.withSetRest(secs + mins * 60);
-                            notifyPropertyChanged(61);
+                            notifyPropertyChanged(BR.tabataSetRest);
                         },timeMap, (hrs, mins, secs)-> {
                             // The rest between sets must be at least 10 seconds.
                             if(mins == 0 && secs < 10) {
@@ -322,7 +323,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                 mView.showChooseTimerDialog(getDialogTitle(type), DialogType.ROUNDS,
                         (hrs, mins, secs)-> {
                             mBuilder.withSetsNumber(secs);
-                            notifyPropertyChanged(63);
+                            notifyPropertyChanged(BR.tabataSetsNumber);
                         }, timeMap, (hrs, mins, secs)-> true);
                 break;
             case "tabata_rounds":
@@ -334,7 +335,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                 mView.showChooseTimerDialog(getDialogTitle(type), DialogType.ROUNDS,
                         (hrs, mins, secs)-> {
                             mBuilder.withNumberOfTabataRounds(secs);
-                            notifyPropertyChanged(60);
+                            notifyPropertyChanged(BR.tabataRounds);
                         }, timeMap, (hrs, mins, secs)-> true);
                 break;
             case "emom_interval":
@@ -349,7 +350,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                         (hrs1,mins,secs1) -> {
                             long totalTime = secs1 + mins * 60 + hrs1 * 60 * 60;
                             mBuilder.withEmomBeepInterval(totalTime);
-                            notifyPropertyChanged(12);
+                            notifyPropertyChanged(BR.emomBeepInterval);
                         },timeMap, (hrs1, mins, secs1)-> {
                             // The EMOM beep interval must be at least 5 seconds.
                             if(mins == 0 && secs1 < 5) {
@@ -408,7 +409,7 @@ public class AddTimerPresenter extends IAddTimerPresenter {
 
     public void setExsHeaderVisible(boolean visible) {
         mExsHeaderVisible = visible;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.exsHeaderVisible);
     }
 
     /**
@@ -456,9 +457,9 @@ public class AddTimerPresenter extends IAddTimerPresenter {
      * Refreshes the bindings that depend on the chart params list.
      */
     private void updateParams() {
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.repsVisible);
+        notifyPropertyChanged(BR.timeVisible);
+        notifyPropertyChanged(BR.weightVisible);
+        notifyPropertyChanged(BR.distanceVisible);
     }
 }

@@ -2,6 +2,7 @@ package com.selvenor.stephanolegson.timer.presenters
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.selvenor.stephanolegson.timer.BR
 import com.selvenor.stephanolegson.timer.model.database.TimerExercise
 
 /**
@@ -23,9 +24,9 @@ data class ExItemPresenter(
     }
 
     fun notyfyAllProps(){
-        notifyPropertyChanged(34)
-        notifyPropertyChanged(56)
-        notifyPropertyChanged(49)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.selected)
+        notifyPropertyChanged(BR.repsVisible)
     }
 
     @Bindable
@@ -45,7 +46,7 @@ data class ExItemPresenter(
     var selected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.selected)
         }
         @Bindable get() = field
 }

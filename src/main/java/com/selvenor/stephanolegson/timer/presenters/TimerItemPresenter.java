@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.model.PrefKeys;
 import com.selvenor.stephanolegson.timer.model.database.TimerSettings;
@@ -68,7 +69,7 @@ public class TimerItemPresenter extends BaseObservable {
 
     public void setIsBanner(Boolean isBanner) {
         mIsBanner = isBanner;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isBanner);
     }
 
     @Bindable
@@ -213,7 +214,7 @@ public class TimerItemPresenter extends BaseObservable {
     public void setAllExpanded(boolean allExpanded) {
         if (!ignore) {
             mExpanded = allExpanded;
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.allExpanded);
         } else {
             ignore = false;
         }
