@@ -2,6 +2,7 @@ package com.selvenor.stephanolegson.timer.wodster.presenter
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.selvenor.stephanolegson.timer.BR
 import com.selvenor.stephanolegson.timer.R
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager
 import com.selvenor.stephanolegson.timer.exstensions.UniqueId
@@ -263,7 +264,7 @@ class AddWodPresenter(
     override fun setAddVisible(visible: Boolean) {
         isAddVisible = visible
         // Data binding property id of addVisible
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.addVisible)
     }
 
     private fun onDeleteEx(ex: ExItemPresenter) {
@@ -293,10 +294,10 @@ class AddWodPresenter(
 
     // Data binding property ids of the bound wod fields
     private fun notifyAllProps() {
-        notifyPropertyChanged(33)
-        notifyPropertyChanged(53)
-        notifyPropertyChanged(54)
-        notifyPropertyChanged(52)
+        notifyPropertyChanged(BR.minutes)
+        notifyPropertyChanged(BR.scoring)
+        notifyPropertyChanged(BR.scoringType)
+        notifyPropertyChanged(BR.rounds)
     }
 
     private fun fillRounds(rounds: Int) {

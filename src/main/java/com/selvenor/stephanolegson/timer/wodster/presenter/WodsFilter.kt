@@ -22,7 +22,6 @@ data class WodsFilter(var scorings: MutableList<Scoring> = mutableListOf(),
         equips.clear()
         moves.clear()
         text = ""
-        equips.clear()
         noEquip = false
         onlyThese = true
         favorites = false

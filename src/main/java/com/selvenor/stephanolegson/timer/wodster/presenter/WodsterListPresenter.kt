@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.pixplicity.easyprefs.library.Prefs
+import com.selvenor.stephanolegson.timer.BR
 import com.selvenor.stephanolegson.timer.R
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager
 import com.selvenor.stephanolegson.timer.cloud.loadFavorites
@@ -59,7 +60,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     var wodsCount: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(83)
+            notifyPropertyChanged(BR.wodsCount)
         }
 
     fun init() {
@@ -254,10 +255,10 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         setFavorites(mCurrentFilter.favorites)
         setPersonal(mCurrentFilter.personal)
         setWithResults(mCurrentFilter.withResults)
-        notifyPropertyChanged(22)
-        notifyPropertyChanged(20)
-        notifyPropertyChanged(24)
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.forRepsSelected)
+        notifyPropertyChanged(BR.forLoadSelected)
+        notifyPropertyChanged(BR.forTimeSelected)
+        notifyPropertyChanged(BR.personal)
         mView?.updateFilterUi(WodsFilter.FilterType.EQUIPMENT, mCurrentFilter.equips)
         mView?.updateFilterUi(WodsFilter.FilterType.MOVEMENT, mCurrentFilter.moves)
         showFilteredWods()
@@ -453,7 +454,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
         // Returning early on an unchanged value avoids a redundant notify and refilter.
         if (value == this.noEquip) return
         this.noEquip = value
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.noEquip)
         mCurrentFilter.noEquip = value
         showFilteredWods()
     }
@@ -466,7 +467,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     fun setOnlyThese(value: Boolean) {
         if (value == this.onlyThese) return
         this.onlyThese = value
-        notifyPropertyChanged(39)
+        notifyPropertyChanged(BR.onlyThese)
         mCurrentFilter.onlyThese = value
         showFilteredWods()
     }
@@ -485,7 +486,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     fun setWithResults(value: Boolean) {
         if (value == this.withResults) return
         this.withResults = value
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.withResults)
         mCurrentFilter.withResults = value
         showFilteredWods()
     }
@@ -498,7 +499,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     fun setPersonal(value: Boolean) {
         if (value == this.personal) return
         this.personal = value
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.personal)
         mCurrentFilter.personal = value
         showFilteredWods()
     }
@@ -511,7 +512,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
     fun setFavorites(value: Boolean) {
         if (value == this.favorites) return
         this.favorites = value
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.favorites)
         mCurrentFilter.favorites = value
         showFilteredWods()
     }
