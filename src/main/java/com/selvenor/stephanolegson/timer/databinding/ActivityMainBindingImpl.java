@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 
 @SuppressWarnings("ALL")
@@ -67,8 +68,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the id of the "presenter" variable
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.TimerListFragmentPresenter) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.TimerListFragmentPresenter Presenter, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks the presenter as changed. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 
@@ -78,8 +79,7 @@ public class AddExsTemplateBindingImpl extends AddExsTemplateBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the id of the "presenter" variable
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.IAddExsPresenter) variable);
         }
         else {
@@ -96,9 +96,8 @@ public class AddExsTemplateBindingImpl extends AddExsTemplateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 44 is the presenter variable id, so observers of this binding learn the variable
-        // changed.
-        notifyPropertyChanged(44);
+        // Observers of this binding learn the variable changed.
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -112,15 +111,15 @@ public class AddExsTemplateBindingImpl extends AddExsTemplateBinding implements 
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.IAddExsPresenter Presenter, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 1 is the id of the "addVisible" property
-        else if (fieldId == 1) {
-            // fieldId 1 is addVisible. It gets its own bit, but executeBindings masks with 0x7 and
+        else if (fieldId == BR.addVisible) {
+            // BR.addVisible gets its own bit, but executeBindings masks with 0x7 and
             // treats all three bits alike.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.presenters.interfaces.IAddPresenter;
 
@@ -188,9 +189,9 @@ public class AddResultActivityBindingImpl extends AddResultActivityBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 40 is accepted, and it routes to setP. Any other id leaves the binding
+        // Only BR.p is accepted, and it routes to setP. Any other id leaves the binding
         // unchanged and returns false.
-        if (40 == variableId) {
+        if (BR.p == variableId) {
             setP((IAddPresenter) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class AddResultActivityBindingImpl extends AddResultActivityBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Announces the change under the same id that setVariable accepts.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -226,93 +227,93 @@ public class AddResultActivityBindingImpl extends AddResultActivityBinding imple
         return false;
     }
     private boolean onChangeP(IAddPresenter P, int fieldId) {
-        // Field id 0 marks all properties as changed. It sets the same bit as a new presenter, so
+        // BR._all marks all properties as changed. It sets the same bit as a new presenter, so
         // everything is reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.nameLocked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.exName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.timerNameVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.timerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.reps) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.weightVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.distanceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.timeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selvenor.stephanolegson.timer.BR;
 
 /**
  * Binds the add-timer screen to an AddTimerPresenter. Each observed presenter property has its own
@@ -249,12 +250,12 @@ public class AddTimerActivityBindingImpl extends AddTimerActivityBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 16 (exs presenter) and 44 (presenter) belong to this layout. Any other id
+        // Only BR.exsPresenter and BR.presenter belong to this layout. Any other id
         // returns false and leaves the state untouched.
-        if (16 == variableId) {
+        if (BR.exsPresenter == variableId) {
             setExsPresenter((com.selvenor.stephanolegson.timer.presenters.AddExsPresenter) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.AddTimerPresenter) variable);
         }
         else {
@@ -280,8 +281,7 @@ public class AddTimerActivityBindingImpl extends AddTimerActivityBinding impleme
             // presenter-driven views.
             mDirtyFlags |= 0x2L;
         }
-        // 44 is the same id that setVariable accepts for the presenter.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -306,9 +306,9 @@ public class AddTimerActivityBindingImpl extends AddTimerActivityBinding impleme
         return false;
     }
     private boolean onChangeExsPresenter(com.selvenor.stephanolegson.timer.presenters.AddExsPresenter ExsPresenter, int fieldId) {
-        // Field id 0 means the whole object reported a change. Any other property id on this
+        // BR._all means the whole object reported a change. Any other property id on this
         // object is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -317,29 +317,29 @@ public class AddTimerActivityBindingImpl extends AddTimerActivityBinding impleme
         return false;
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.AddTimerPresenter Presenter, int fieldId) {
-        // Field id 0 marks the whole presenter changed. The property ids below each set only their
+        // BR._all marks the whole presenter changed. The property ids below each set only their
         // own bit. Ids not listed return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.timerName) {
             // timer name
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.timerPreparationTime) {
             // preparation time
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.timerType) {
             // timer type
             synchronized(this) {
                     // 0x20 drives the type-dependent visibility of rows 5, 7, 9, 11, 13, 15 and
@@ -348,84 +348,84 @@ public class AddTimerActivityBindingImpl extends AddTimerActivityBinding impleme
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.timerInterval) {
             // timer interval
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.emomBeepInterval) {
             // EMOM beep interval
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.tabataRounds) {
             // tabata rounds
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.tabataWorkInterval) {
             // tabata work interval
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.tabataRestInterval) {
             // tabata rest interval
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.tabataSetsNumber) {
             // tabata sets number
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.tabataSetRest) {
             // tabata set rest
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repsVisible) {
             // reps visibility
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.weightVisible) {
             // weight visibility
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.distanceVisible) {
             // distance visibility
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.timeVisible) {
             // time visibility
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.timerTypeName) {
             // timer type name
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -437,7 +437,7 @@ public class AddTimerActivityBindingImpl extends AddTimerActivityBinding impleme
     private boolean onChangeExsViewRoot(com.selvenor.stephanolegson.timer.databinding.AddExsTemplateBinding ExsViewRoot, int fieldId) {
         // Only a whole-object change of the included binding is tracked. Its own inner properties
         // are rebound by its own executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 import com.selvenor.stephanolegson.timer.wodster.Scoring;
@@ -147,8 +148,7 @@ public class AddWodActivityBindingImpl extends AddWodActivityBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44: presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.wodster.presenter.AddWodPresenter) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class AddWodActivityBindingImpl extends AddWodActivityBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // Tells anything observing this binding's presenter property that it changed.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -190,44 +190,44 @@ public class AddWodActivityBindingImpl extends AddWodActivityBinding implements 
         return false;
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.wodster.presenter.AddWodPresenter Presenter, int fieldId) {
-        // fieldId 0 means every property changed, so it sets the same bit as replacing the
+        // BR._all means every property changed, so it sets the same bit as replacing the
         // presenter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // wodName
-        else if (fieldId == 79) {
+        else if (fieldId == BR.wodName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // scoring
-        else if (fieldId == 53) {
+        else if (fieldId == BR.scoring) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // scoringType
-        else if (fieldId == 54) {
+        else if (fieldId == BR.scoringType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // minutes
-        else if (fieldId == 33) {
+        else if (fieldId == BR.minutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // rounds
-        else if (fieldId == 52) {
+        else if (fieldId == BR.rounds) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -238,7 +238,7 @@ public class AddWodActivityBindingImpl extends AddWodActivityBinding implements 
     }
     private boolean onChangeExsViewRoot(com.selvenor.stephanolegson.timer.databinding.AddExsTemplateBinding ExsViewRoot, int fieldId) {
         // Only a whole-object change of the include is tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.exstensions.ExtKt;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
@@ -93,8 +94,7 @@ public class ChooseChartParamsDialogBindingImpl extends ChooseChartParamsDialogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40: p
-        if (40 == variableId) {
+        if (BR.p == variableId) {
             setP((com.selvenor.stephanolegson.timer.presenters.ChooseChartParamsPresenter) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ChooseChartParamsDialogBindingImpl extends ChooseChartParamsDialogB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -124,9 +124,9 @@ public class ChooseChartParamsDialogBindingImpl extends ChooseChartParamsDialogB
         return false;
     }
     private boolean onChangeP(com.selvenor.stephanolegson.timer.presenters.ChooseChartParamsPresenter P, int fieldId) {
-        // Only a whole-object change (fieldId 0) refreshes the chips. Notifying a single property
+        // Only a whole-object change (BR._all) refreshes the chips. Notifying a single property
         // returns false, and the chips keep their old state until notifyChange or a new setP.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 
@@ -86,7 +87,7 @@ public class ExItemBindingImpl extends ExItemBinding implements OnClickListener.
         // has no such variable.
         boolean variableSet = true;
         // presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.ExItemPresenter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ExItemBindingImpl extends ExItemBinding implements OnClickListener.
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that its presenter property changed.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -125,28 +126,28 @@ public class ExItemBindingImpl extends ExItemBinding implements OnClickListener.
      */
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.ExItemPresenter Presenter, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // repsVisible
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // repsString
-        else if (fieldId == 48) {
+        else if (fieldId == BR.repsString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // name
-        else if (fieldId == 34) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 
 /**
@@ -74,7 +75,7 @@ public class ExItemInTimerBindingImpl extends ExItemInTimerBinding  {
         // Returns false for any id other than presenter.
         boolean variableSet = true;
         // presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.ExItemPresenter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ExItemInTimerBindingImpl extends ExItemInTimerBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that its presenter property changed.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -109,35 +110,35 @@ public class ExItemInTimerBindingImpl extends ExItemInTimerBinding  {
      */
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.ExItemPresenter Presenter, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // selected
-        else if (fieldId == 56) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // repsVisible
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // repsString
-        else if (fieldId == 48) {
+        else if (fieldId == BR.repsString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // name
-        else if (fieldId == 34) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

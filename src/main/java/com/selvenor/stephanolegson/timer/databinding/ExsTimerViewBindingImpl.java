@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.selvenor.stephanolegson.timer.BR;
 
 /**
  * No view here reads the presenter, so a binding pass only clears the dirty flags.
@@ -56,7 +57,7 @@ public class ExsTimerViewBindingImpl extends ExsTimerViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.BigTimerPresenter) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ExsTimerViewBindingImpl extends ExsTimerViewBinding  {
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.BigTimerPresenter Presenter, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 
@@ -101,9 +102,9 @@ public class ExtendedTimerViewBindingImpl extends ExtendedTimerViewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the presenter variable id, the same one notified in setPresenter; any other id is
+        // BR.presenter is the id notified in setPresenter; any other id is
         // rejected with false.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.BigTimerPresenter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ExtendedTimerViewBindingImpl extends ExtendedTimerViewBinding imple
             mDirtyFlags |= 0x1L;
         }
         // presenter
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -138,35 +139,35 @@ public class ExtendedTimerViewBindingImpl extends ExtendedTimerViewBinding imple
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.BigTimerPresenter Presenter, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // wod
-        else if (fieldId == 78) {
+        else if (fieldId == BR.wod) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // wodName
-        else if (fieldId == 79) {
+        else if (fieldId == BR.wodName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // wodText
-        else if (fieldId == 81) {
+        else if (fieldId == BR.wodText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // currentRound
-        else if (fieldId == 6) {
+        else if (fieldId == BR.currentRound) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

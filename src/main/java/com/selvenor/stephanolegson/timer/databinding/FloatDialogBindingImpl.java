@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 
 /**
@@ -67,8 +68,8 @@ public class FloatDialogBindingImpl extends FloatDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the presenter variable id; any other id returns false.
-        if (44 == variableId) {
+        // Only BR.presenter is accepted; any other id returns false.
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.NumberPickerDialogPresenter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FloatDialogBindingImpl extends FloatDialogBinding  {
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.NumberPickerDialogPresenter Presenter, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 
 /**
@@ -100,9 +101,9 @@ public class HistoryItemBindingImpl extends HistoryItemBinding implements com.se
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the presenter variable id; any other id returns false. The value is cast
-        // unchecked, so a non-presenter object for id 44 throws ClassCastException.
-        if (44 == variableId) {
+        // Only BR.presenter is accepted; any other id returns false. The value is cast
+        // unchecked, so a non-presenter object for it throws ClassCastException.
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.HistoryItemPresenter) variable);
         }
         else {
@@ -118,9 +119,9 @@ public class HistoryItemBindingImpl extends HistoryItemBinding implements com.se
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Announces variable 44 as changed, then schedules a rebind with bit 0x1, which every
+        // Announces BR.presenter as changed, then schedules a rebind with bit 0x1, which every
         // presenter-dependent block tests.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -134,63 +135,63 @@ public class HistoryItemBindingImpl extends HistoryItemBinding implements com.se
     }
     // maps the changed presenter property id to its dirty flag
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.HistoryItemPresenter Presenter, int fieldId) {
-        // Field id 0 means all properties changed, so it sets the same bit as a new presenter.
-        if (fieldId == 0) {
+        // BR._all means all properties changed, so it sets the same bit as a new presenter.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.date) {
             // presenter.date
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.timeVisible) {
             // presenter.timeVisible
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.time) {
             // presenter.time
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repsVisible) {
             // presenter.repsVisible
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.weightVisible) {
             // presenter.weightVisible
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.distanceVisible) {
             // presenter.distanceVisible
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.isNotesVisible) {
             // presenter.isNotesVisible
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.notes) {
             // presenter.notes
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

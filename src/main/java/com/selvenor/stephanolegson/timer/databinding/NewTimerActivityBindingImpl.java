@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerState;
 
@@ -146,7 +147,7 @@ public class NewTimerActivityBindingImpl extends NewTimerActivityBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.BigTimerPresenter) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class NewTimerActivityBindingImpl extends NewTimerActivityBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -185,65 +186,65 @@ public class NewTimerActivityBindingImpl extends NewTimerActivityBinding impleme
         return false;
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.BigTimerPresenter Presenter, int fieldId) {
-        // fieldId 0 means every property changed, so the whole presenter bit is set. Each other id
+        // BR._all means every property changed, so the whole presenter bit is set. Each other id
         // marks only the flag for that one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // presenter
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.state) {
             // presenter.state
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.seconds) {
             // presenter.seconds
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.time) {
             // presenter.time
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.deciSeconds) {
             // presenter.deciSeconds
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.tabataRounds) {
             // presenter.tabataRounds
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.tabata) {
             // presenter.tabata
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.locked) {
             // presenter.locked
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.isExpandedTimeVisible) {
             // presenter.isExpandedTimeVisible
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -255,7 +256,7 @@ public class NewTimerActivityBindingImpl extends NewTimerActivityBinding impleme
     private boolean onChangeProView(com.selvenor.stephanolegson.timer.databinding.ExtendedTimerViewBinding ProView, int fieldId) {
         // Any change in the included binding only marks bit 0x2. That bit is excluded from 0x7fd,
         // so no presenter getter runs again and only executeBindingsOn(proView) is affected.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

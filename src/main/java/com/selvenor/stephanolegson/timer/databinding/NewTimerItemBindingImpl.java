@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.model.timerinfo.TimerType;
 
@@ -140,9 +141,9 @@ public class NewTimerItemBindingImpl extends NewTimerItemBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 44 is the presenter. Any other id is rejected with false so the caller can
+        // Only BR.presenter is accepted. Any other id is rejected with false so the caller can
         // tell the variable does not belong to this layout.
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.TimerItemPresenter) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class NewTimerItemBindingImpl extends NewTimerItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -175,109 +176,109 @@ public class NewTimerItemBindingImpl extends NewTimerItemBinding implements com.
     }
     // each observable property id of the presenter marks its own dirty bit
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.TimerItemPresenter Presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.isBanner) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.bannerTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.bannerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.allExpanded) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.isIntervalVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.timerInterval) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.timerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.timerTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.preparationTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.timerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.tabataRounds) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.tabataWorkInterval) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.tabataRestInterval) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.tabataSetsNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.tabataSets) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.tabataSetRest) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.emomBeepInterval) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

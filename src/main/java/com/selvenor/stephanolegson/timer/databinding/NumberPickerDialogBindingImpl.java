@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.presenters.NumberPickerDialogPresenter;
 import com.selvenor.stephanolegson.timer.views.interfaces.DialogType;
@@ -86,7 +87,7 @@ public class NumberPickerDialogBindingImpl extends NumberPickerDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.NumberPickerDialogPresenter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class NumberPickerDialogBindingImpl extends NumberPickerDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -120,13 +121,13 @@ public class NumberPickerDialogBindingImpl extends NumberPickerDialogBinding {
      */
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.NumberPickerDialogPresenter Presenter, int fieldId) {
         // 0: whole object changed, 9: dialogType changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.dialogType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

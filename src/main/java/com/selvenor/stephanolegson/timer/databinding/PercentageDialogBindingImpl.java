@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 
 /**
@@ -68,7 +69,7 @@ public class PercentageDialogBindingImpl extends PercentageDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of p
-        if (40 == variableId) {
+        if (BR.p == variableId) {
             setP((com.selvenor.stephanolegson.timer.presenters.ChooseChartParamsPresenter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PercentageDialogBindingImpl extends PercentageDialogBinding {
     }
     private boolean onChangeP(com.selvenor.stephanolegson.timer.presenters.ChooseChartParamsPresenter P, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

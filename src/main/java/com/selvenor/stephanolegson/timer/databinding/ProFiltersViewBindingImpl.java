@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 
@@ -138,7 +139,7 @@ public class ProFiltersViewBindingImpl extends ProFiltersViewBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.wodster.presenter.WodsterListPresenter) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ProFiltersViewBindingImpl extends ProFiltersViewBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -172,19 +173,19 @@ public class ProFiltersViewBindingImpl extends ProFiltersViewBinding implements 
      */
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.wodster.presenter.WodsterListPresenter Presenter, int fieldId) {
         // 0: whole object changed, 36: noEquip changed, 39: onlyThese changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.noEquip) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.onlyThese) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

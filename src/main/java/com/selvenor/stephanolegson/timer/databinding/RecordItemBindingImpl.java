@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 
 /**
@@ -104,8 +105,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements com.selv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44: binding id of the presenter variable
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.presenters.RecordItemPresenter) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements com.selv
             // full-rebind bit stays clear, so the listeners are not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -145,91 +145,91 @@ public class RecordItemBindingImpl extends RecordItemBinding implements com.selv
      */
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.presenters.RecordItemPresenter Presenter, int fieldId) {
         // whole presenter
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // exName
-        else if (fieldId == 13) {
+        else if (fieldId == BR.exName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // date
-        else if (fieldId == 7) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // timeVisible
-        else if (fieldId == 66) {
+        else if (fieldId == BR.timeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // time
-        else if (fieldId == 65) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // repsVisible
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // reps
-        else if (fieldId == 47) {
+        else if (fieldId == BR.reps) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // weightVisible
-        else if (fieldId == 76) {
+        else if (fieldId == BR.weightVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // result_weight
-        else if (fieldId == 51) {
+        else if (fieldId == BR.result_weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // distanceVisible
-        else if (fieldId == 11) {
+        else if (fieldId == BR.distanceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // result_distance
-        else if (fieldId == 50) {
+        else if (fieldId == BR.result_distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // notesVisible
-        else if (fieldId == 38) {
+        else if (fieldId == BR.notesVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // notes
-        else if (fieldId == 37) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

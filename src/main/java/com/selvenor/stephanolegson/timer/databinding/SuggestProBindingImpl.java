@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.selvenor.stephanolegson.timer.BR;
 
 /**
  * Binding for suggest_pro: its button asks the presenter for the Pro purchase. Nothing else is
@@ -60,7 +61,7 @@ public class SuggestProBindingImpl extends SuggestProBinding implements com.selv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.wodster.presenter.WodsterListPresenter) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SuggestProBindingImpl extends SuggestProBinding implements com.selv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

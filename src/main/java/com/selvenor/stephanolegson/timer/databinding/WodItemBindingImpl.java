@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 import com.selvenor.stephanolegson.timer.wodster.Wod;
@@ -125,7 +126,7 @@ public class WodItemBindingImpl extends WodItemBinding implements OnClickListene
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.wodster.presenter.WodItemPresenter) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class WodItemBindingImpl extends WodItemBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -153,76 +154,76 @@ public class WodItemBindingImpl extends WodItemBinding implements OnClickListene
         return false;
     }
     private boolean onChangePresenter(com.selvenor.stephanolegson.timer.wodster.presenter.WodItemPresenter Presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.expanded) {
             // expanded
             synchronized(this) {
                     mDirtyFlags |= 0x82L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.forTime) {
             // forTime
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.forLoad) {
             // forLoad
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.forReps) {
             // forReps
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.wodPreview) {
             // wodPreview
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.realExpandedState) {
             // realExpandedState
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.wodText) {
             // wodText
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.videoAvailable) {
             // videoAvailable
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.mine) {
             // mine
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.favorite) {
             // favorite
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

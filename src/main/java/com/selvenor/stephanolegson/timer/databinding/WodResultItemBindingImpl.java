@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.R;
 import com.selvenor.stephanolegson.timer.exstensions.ExtKt;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
@@ -123,11 +124,10 @@ public class WodResultItemBindingImpl extends WodResultItemBinding implements On
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only id 44 (presenter) belongs to this layout; any other id returns false. A
-        // non-presenter object passed with id 44 fails the cast.
+        // Only BR.presenter belongs to this layout; any other id returns false. A
+        // non-presenter object passed with it fails the cast.
         boolean variableSet = true;
-        // 44: presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((WodResultListItemPresenter) variable);
         } else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class WodResultItemBindingImpl extends WodResultItemBinding implements On
             // click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -165,79 +165,79 @@ public class WodResultItemBindingImpl extends WodResultItemBinding implements On
         // Maps property ids to their own dirty bits. Returning true schedules a rebind, and
         // unknown ids return false. Example: a notes change (37) sets 0x1000. In executeBindings
         // only the 0x3001 test then matches, so only the notes text is reset.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole presenter
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 82) {
+        } else if (fieldId == BR.wod_name) {
             // wod_name
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.date) {
             // date
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 66) {
+        } else if (fieldId == BR.timeVisible) {
             // time visibility
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 65) {
+        } else if (fieldId == BR.time) {
             // time
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == BR.repsVisible) {
             // reps visibility
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 47) {
+        } else if (fieldId == BR.reps) {
             // reps
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.weightVisible) {
             // weight visibility
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.result_weight) {
             // result_weight
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.distanceVisible) {
             // distance visibility
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.result_distance) {
             // result_distance
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 38) {
+        } else if (fieldId == BR.notesVisible) {
             // notes visibility
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.notes) {
             // notes
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;

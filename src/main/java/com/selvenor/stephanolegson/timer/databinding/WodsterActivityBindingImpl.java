@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.selvenor.stephanolegson.timer.BR;
 import com.selvenor.stephanolegson.timer.generated.callback.OnClickListener;
 import com.selvenor.stephanolegson.timer.presenters.ProIdentifier;
 import com.selvenor.stephanolegson.timer.wodster.Scoring;
@@ -218,7 +219,7 @@ public class WodsterActivityBindingImpl extends com.selvenor.stephanolegson.time
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // presenter
-        if (44 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selvenor.stephanolegson.timer.wodster.presenter.WodsterListPresenter) variable);
         } else {
             variableSet = false;
@@ -238,7 +239,7 @@ public class WodsterActivityBindingImpl extends com.selvenor.stephanolegson.time
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this binding that the presenter property changed.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -295,43 +296,43 @@ public class WodsterActivityBindingImpl extends com.selvenor.stephanolegson.time
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.forTimeSelected) {
             // forTimeSelected
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.forLoadSelected) {
             // forLoadSelected
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 22) {
+        } else if (fieldId == BR.forRepsSelected) {
             // forRepsSelected
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 18) {
+        } else if (fieldId == BR.favorites) {
             // favorites
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.withResults) {
             // withResults
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.personal) {
             // personal
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.wodsCount) {
             // wodsCount
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
