@@ -78,6 +78,6 @@ class GlobalData private constructor()
 
         // A carriage-return plus line-feed pair; splitting on "\n" alone would leave "\r" on each
         // piece.
-        const val WOD_EX_DELIMETER = "\r\n"
+        const val WOD_EX_DELIMITER = "\r\n"
     }
 }
