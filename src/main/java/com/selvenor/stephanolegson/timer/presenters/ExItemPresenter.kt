@@ -23,7 +23,7 @@ data class ExItemPresenter(
         mOnDeleteAction(this)
     }
 
-    fun notyfyAllProps(){
+    fun notifyAllProps(){
         notifyPropertyChanged(BR.name)
         notifyPropertyChanged(BR.selected)
         notifyPropertyChanged(BR.repsVisible)

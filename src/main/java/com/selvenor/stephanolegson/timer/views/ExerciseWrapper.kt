@@ -151,7 +151,7 @@ class ExerciseWrapper: IAddExsView {
         holder.binding.presenter = ex
         // The holder may be recycled from another item, so every property is re-notified to
         // refresh the binding.
-        ex.notyfyAllProps()
+        ex.notifyAllProps()
         return 0
     }
 

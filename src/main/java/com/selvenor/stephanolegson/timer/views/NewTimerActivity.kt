@@ -222,7 +222,7 @@ class NewTimerActivity : ProPackActivity(), IBigTimerView, IActivityRunner {
         holder.binding.presenter = ex
         // The first row is marked selected every time it is bound.
         if (pos == 0) ex.selected = true
-        ex.notyfyAllProps()
+        ex.notifyAllProps()
 
         return 0
     }
