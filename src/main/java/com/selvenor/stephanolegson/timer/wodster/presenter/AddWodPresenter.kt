@@ -263,7 +263,6 @@ class AddWodPresenter(
 
     override fun setAddVisible(visible: Boolean) {
         isAddVisible = visible
-        // Data binding property id of addVisible
         notifyPropertyChanged(BR.addVisible)
     }
 
@@ -292,7 +291,6 @@ class AddWodPresenter(
         return mExs
     }
 
-    // Data binding property ids of the bound wod fields
     private fun notifyAllProps() {
         notifyPropertyChanged(BR.minutes)
         notifyPropertyChanged(BR.scoring)
