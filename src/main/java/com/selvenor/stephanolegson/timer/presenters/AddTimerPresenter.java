@@ -120,8 +120,6 @@ public class AddTimerPresenter extends IAddTimerPresenter {
 
     public void setTimerTypeName(String timerTypeName ) {
         mTimerTypeName = timerTypeName;
-        // notifyPropertyChanged takes generated data-binding field ids. These literals must match
-        // the generated ids, which can shift when bindable properties are added or renamed.
         notifyPropertyChanged(BR.timerTypeName);
     }
 

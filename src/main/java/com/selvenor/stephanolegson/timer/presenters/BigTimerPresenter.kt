@@ -100,9 +100,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
             timerResult.reps = mCurrentRound
             timerResult.result_time = mResultSeconds.toLong()
             timerResult.timer_id = mSettings!!.id
-            val today = Calendar.getInstance()
-            val r = today.time
-            timerResult.date = r
+            timerResult.date = Calendar.getInstance().time
             val bundle = Bundle()
             bundle.putSerializable("res", timerResult)
             bundle.putString("extra_type", "timer_result")
@@ -112,9 +110,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
             wodResult.reps = mCurrentRound
             wodResult.result_time = mResultSeconds.toLong()
             wodResult.wod_name = mWod!!.name
-            val today = Calendar.getInstance()
-            val r = today.time
-            wodResult.date = r
+            wodResult.date = Calendar.getInstance().time
             val bundle = Bundle()
             bundle.putSerializable("wod_result", wodResult)
             bundle.putBoolean("lockName", true)

@@ -56,10 +56,10 @@ public class TimerListFragmentPresenter extends BaseObservable implements ITimer
 
     private void populateTimers(IStringProvider stringsProvider) {
         mItemPresenters.clear();
-        List<TimerSettings> names = DB.dao().getTimers();
+        List<TimerSettings> timers = DB.dao().getTimers();
         int position = 0;
 
-        for (TimerSettings settings : names) {
+        for (TimerSettings settings : timers) {
             boolean shouldShowBanner = false;
             // The banner can only go before the second timer, so a list with fewer than two timers
             // never shows it. The run count must also reach "app_run_show_banner" (default 10),
@@ -76,10 +76,10 @@ public class TimerListFragmentPresenter extends BaseObservable implements ITimer
                 }
                 if (shouldShowBanner) {
                     // The banner item is marked by the id -1
-                    TimerSettings settings2 = new TimerSettings();
-                    settings2.setId(-1);
-                    settings2.setDbTimerType(TimerType.COUNTDOWN.getValue());
-                    TimerItemPresenter timerAd = new TimerItemPresenter(settings2, stringsProvider, this);
+                    TimerSettings bannerSettings = new TimerSettings();
+                    bannerSettings.setId(-1);
+                    bannerSettings.setDbTimerType(TimerType.COUNTDOWN.getValue());
+                    TimerItemPresenter timerAd = new TimerItemPresenter(bannerSettings, stringsProvider, this);
                     timerAd.setIsBanner(true);
                     mItemPresenters.add(timerAd);
                 }

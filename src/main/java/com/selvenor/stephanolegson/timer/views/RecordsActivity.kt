@@ -71,13 +71,12 @@ class RecordsActivity: ProPackActivity(), RecordClickListener {
 
         val recyclerView: RecyclerView = findViewById(R.id.records_list)
 
-        val context = this
-        val decorator = TimerItemDecorator.Builder(context).orientation(LinearLayoutManager.VERTICAL)
+        val decorator = TimerItemDecorator.Builder(this).orientation(LinearLayoutManager.VERTICAL)
                 .dividerHeight(2)
-                .color(getAttrColor(context, R.attr.a_hairline))
+                .color(getAttrColor(this, R.attr.a_hairline))
                 .insets(5, 0).overlay(true).build()
 
-        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.addItemDecoration(decorator)
         recyclerView.adapter = mAdap
 
