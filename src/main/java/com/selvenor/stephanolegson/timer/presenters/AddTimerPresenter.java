@@ -337,21 +337,20 @@ public class AddTimerPresenter extends IAddTimerPresenter {
                         }, timeMap, (hrs, mins, secs)-> true);
                 break;
             case "emom_interval":
-                // hrs holds the minute part here and is passed as minutes. Hours are dropped, so
-                // 3725 s opens as 2 min 5 s.
-                int hrs = (int) (mSettings.getEmomBeepInterval() % 3600 / 60);
-                int secs = (int) (mSettings.getEmomBeepInterval() % 3600 % 60);
+                // Hours are dropped, so 3725 s opens as 2 min 5 s.
+                int emomMinutes = (int) (mSettings.getEmomBeepInterval() % 3600 / 60);
+                int emomSeconds = (int) (mSettings.getEmomBeepInterval() % 3600 % 60);
                 timeMap.put("hours", 0);
-                timeMap.put("minutes", hrs);
-                timeMap.put("seconds", secs);
+                timeMap.put("minutes", emomMinutes);
+                timeMap.put("seconds", emomSeconds);
                 mView.showChooseTimerDialog(getDialogTitle(type), DialogType.SEC_MINS,
-                        (hrs1,mins,secs1) -> {
-                            long totalTime = secs1 + mins * 60 + hrs1 * 60 * 60;
+                        (hrs,mins,secs) -> {
+                            long totalTime = secs + mins * 60 + hrs * 60 * 60;
                             mBuilder.withEmomBeepInterval(totalTime);
                             notifyPropertyChanged(BR.emomBeepInterval);
-                        },timeMap, (hrs1, mins, secs1)-> {
+                        },timeMap, (hrs, mins, secs)-> {
                             // The EMOM beep interval must be at least 5 seconds.
-                            if(mins == 0 && secs1 < 5) {
+                            if(mins == 0 && secs < 5) {
                                 mView.showNotification(R.string.emom_inerval_value_warn);
                                 return false;
                             }
