@@ -207,18 +207,18 @@ class AddRecordPresenter(
 
         // An unknown name creates a new exercise, tagged with the device's three-letter language
         // code. Its id is the row id returned by the insert.
-        var exTmp = DB.dao()?.getExByName(mExName)
-        if (exTmp == null) {
-            exTmp = Exercise()
-            exTmp.name = mExName
-            exTmp.lng = Locale.getDefault().isO3Language
-            exTmp.id = DB.dao()!!.addExercise(exTmp).toInt()
-            OnlineDbManager.putExercise(exTmp)
+        var exercise = DB.dao()?.getExByName(mExName)
+        if (exercise == null) {
+            exercise = Exercise()
+            exercise.name = mExName
+            exercise.lng = Locale.getDefault().isO3Language
+            exercise.id = DB.dao()!!.addExercise(exercise).toInt()
+            OnlineDbManager.putExercise(exercise)
         }
 
         // The exercise id must be set before the record and its chart params are written, since
         // both key on it.
-        mResult.ex = exTmp.id
+        mResult.ex = exercise.id
 
         // The uid is generated only once, so saving again keeps the same identity locally and
         // online.
@@ -235,11 +235,11 @@ class AddRecordPresenter(
         // Chart params are stored per exercise, not per record. The old set is wiped and the
         // current list re-added in order, so a removed param does not linger.
         DB.dao()?.cleanRecordChartParams(mResult.ex.toLong())
-        for (ptmp in mChartParams) {
-            val p = ExChartParam()
-            p.ex = mResult.ex
-            p.resultChartParam = ptmp
-            DB.dao()!!.addRecordChartParams(p)
+        for (param in mChartParams) {
+            val chartParam = ExChartParam()
+            chartParam.ex = mResult.ex
+            chartParam.resultChartParam = param
+            DB.dao()!!.addRecordChartParams(chartParam)
 
         }
 

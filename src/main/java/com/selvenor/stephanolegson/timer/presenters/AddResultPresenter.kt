@@ -188,8 +188,7 @@ class AddResultPresenter(
                 it.uid == DefaultTimers.countdownTimer.uid ||
                 it.uid == DefaultTimers.tabataTimer.uid)
             {
-                val uid: String = UniqueId.getUid()
-                it.uid = uid
+                it.uid = UniqueId.getUid()
                 DB.dao()!!.apply {
                     updateTimer(it)
                 }
