@@ -560,7 +560,7 @@ class BigTimerPresenter : BaseObservable(), IBigTimerPresenter, ITimerStateChang
         mView?.showPanel()
     }
 
-    override fun getExcercises(): ObservableList<ExItemPresenter> {
+    override fun getExercises(): ObservableList<ExItemPresenter> {
         return mPresenters
     }
 }

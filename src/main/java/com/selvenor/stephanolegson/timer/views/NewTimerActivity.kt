@@ -160,7 +160,7 @@ class NewTimerActivity : ProPackActivity(), IBigTimerView, IActivityRunner {
             // These casts require the presenter to be a BigTimerPresenter.
             binding.presenter = mPresenter as BigTimerPresenter
             binding.proView?.presenter = mPresenter as BigTimerPresenter
-            mAdapter = Adapter(HolderCreator(::createHolder), HolderBinder(::bindHolder), mPresenter!!.excercises, this)
+            mAdapter = Adapter(HolderCreator(::createHolder), HolderBinder(::bindHolder), mPresenter!!.exercises, this)
             binding.proView?.exs?.layoutManager = LinearLayoutManager(this)
             binding.proView?.exs?.adapter = mAdapter
         }

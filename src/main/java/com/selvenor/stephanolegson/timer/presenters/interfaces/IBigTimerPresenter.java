@@ -17,7 +17,7 @@ public interface IBigTimerPresenter extends IPresenter {
 
     ProgressInfo getProgressInfo();
 
-    ObservableList<ExItemPresenter> getExcercises();
+    ObservableList<ExItemPresenter> getExercises();
 
     void onNextInterval();
 
