@@ -54,7 +54,6 @@ public class MainActivity extends ProPackActivity
     private ProgressDialog progress;
     private boolean mLastThemeFlag;
 
-    @SuppressWarnings("")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,7 +95,6 @@ public class MainActivity extends ProPackActivity
         binding.setPresenter(mPresenter);
     }
 
-    @SuppressWarnings("")
     @Override
     protected void onResume() {
         super.onResume();
@@ -133,7 +131,7 @@ public class MainActivity extends ProPackActivity
                 pd.setProgress(progress);
             }
         });
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -162,7 +160,7 @@ public class MainActivity extends ProPackActivity
                 mPresenter.attachView(this);
             }
         });
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -205,7 +203,6 @@ public class MainActivity extends ProPackActivity
         mList.setAdapter(mAdapter);
     }
 
-    @SuppressWarnings("")
     @Override
     public void runActivity(Class activityClass, Bundle bundle) {
         Intent i = new Intent(this, activityClass);
