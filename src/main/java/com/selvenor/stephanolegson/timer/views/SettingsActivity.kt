@@ -14,6 +14,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.google.firebase.auth.FirebaseAuth
 import com.pixplicity.easyprefs.library.Prefs
+import com.selvenor.stephanolegson.timer.BuildConfig
 import com.selvenor.stephanolegson.timer.R
 import com.selvenor.stephanolegson.timer.cloud.AuthActivity
 import com.selvenor.stephanolegson.timer.cloud.OnlineDbManager
@@ -70,16 +71,16 @@ class SettingsActivity : ProPackActivity() {
             })
         }
 
-        /**
-         * Preference state and listeners are rebuilt on every resume, so returning from sign-in or
-         * a purchase shows the current pro and account state.
-         */
         override fun onDestroyView() {
             // A spinner still showing goes with the view it belongs to.
             mProgressDialog?.dismiss()
             super.onDestroyView()
         }
 
+        /**
+         * Preference state and listeners are rebuilt on every resume, so returning from sign-in or
+         * a purchase shows the current pro and account state.
+         */
         override fun onResume() {
             super.onResume()
 
@@ -90,7 +91,7 @@ class SettingsActivity : ProPackActivity() {
             val ppPref = findPreference<Preference>("privacy_policy_key")
             val appVersionPref = findPreference<Preference>("app_version_key")
 
-            appVersionPref!!.summary = "1.2.16"
+            appVersionPref!!.summary = BuildConfig.VERSION_NAME
             ppPref!!.onPreferenceClickListener = object : Preference.OnPreferenceClickListener {
                 override fun onPreferenceClick(preference: Preference): Boolean {
                     // The fallback URL is used only when no privacy policy URL has been stored.
