@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
  * Items are shown from mFilteredModel. The adapter is its own coroutine scope on Dispatchers.IO,
  * so a bare launch runs on IO.
  */
-class Adapter<TBindignType : ViewDataBinding, TModelType>(holderCreator: HolderCreator<TBindignType>
-                                 , holderBinder: HolderBinder<TModelType, TBindignType, Int>
+class Adapter<TBindingType : ViewDataBinding, TModelType>(holderCreator: HolderCreator<TBindingType>
+                                 , holderBinder: HolderBinder<TModelType, TBindingType, Int>
                                  , model: ObservableList<TModelType>
                                  , context: Activity?
-) : RecyclerView.Adapter<Holder<TBindignType>>(), CoroutineScope by CoroutineScope(Dispatchers.IO){
+) : RecyclerView.Adapter<Holder<TBindingType>>(), CoroutineScope by CoroutineScope(Dispatchers.IO){
     private val mHolderCreator = holderCreator
     internal val mModel = model
     private val mBinder = holderBinder
 
-    override fun onBindViewHolder(holder: Holder<TBindignType>, position: Int) {
+    override fun onBindViewHolder(holder: Holder<TBindingType>, position: Int) {
         // The position indexes mFilteredModel, not mModel, so it is only valid for the list
         // currently shown.
         mBinder.bind(mFilteredModel[position], holder, position)
@@ -40,7 +40,7 @@ class Adapter<TBindignType : ViewDataBinding, TModelType>(holderCreator: HolderC
         return mFilteredModel.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<TBindignType> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<TBindingType> {
         return mHolderCreator.create(parent)
     }
 

@@ -12,7 +12,6 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -163,7 +162,7 @@ class ExerciseWrapper: IAddExsView {
         mAdapter = Adapter(
             creator,
             binder,
-            mPresenter!!.getPresenters() as ObservableList<ExItemPresenter>,
+            mPresenter!!.getPresenters(),
             act
         )
         mExsList.adapter = mAdapter
