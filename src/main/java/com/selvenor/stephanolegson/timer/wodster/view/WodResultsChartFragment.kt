@@ -15,7 +15,7 @@ import com.selvenor.stephanolegson.timer.wodster.Wod
 /**
  * Chart of one wod's results. The wod is found by the "wod_name" argument set in newInstance.
  */
-class WodResultsChartFragment @JvmOverloads constructor() : BaseChartFragment() {
+class WodResultsChartFragment : BaseChartFragment() {
 
     companion object {
         @JvmStatic

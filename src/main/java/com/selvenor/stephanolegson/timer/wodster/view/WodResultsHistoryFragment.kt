@@ -34,7 +34,7 @@ import java.util.Calendar
 /**
  * Lists one wod's results, newest first, with add, edit, delete and percentage actions.
  */
-class WodResultsHistoryFragment @JvmOverloads constructor() : Fragment(), WodResultClickListener {
+class WodResultsHistoryFragment : Fragment(), WodResultClickListener {
 
     private var mAdap: WodResultsListAdapter? = null
     private var mWod: Wod? = null
