@@ -58,8 +58,7 @@ class AddExsPresenter(private val mTimer: TimerSettings?) : IAddExsPresenter() {
         if (exercise == null) {
             exercise = Exercise()
             exercise.name = name
-            val rl = Locale.getDefault().isO3Language
-            exercise.lng = rl
+            exercise.lng = Locale.getDefault().isO3Language
             // The local insert's generated id is assigned before upload and before ex_id is copied
             // below.
             exercise.id = DB.dao()!!.addExercise(exercise).toInt()
