@@ -17,8 +17,8 @@ public class DataBindingExtensions {
     public static void setAnimatedVisibility(final View view, final int visibility) {
         // While a fade runs, the tag holds its target visibility; it is cleared at the end. A
         // second call mid-fade compares against that target, not the temporary VISIBLE.
-        Integer temp = (Integer) view.getTag(R.string.visible_tag);
-        int oldVisibility = temp == null ? view.getVisibility() : temp;
+        Integer pendingVisibility = (Integer) view.getTag(R.string.visible_tag);
+        int oldVisibility = pendingVisibility == null ? view.getVisibility() : pendingVisibility;
 
         if (oldVisibility == visibility) return;
 
@@ -34,7 +34,7 @@ public class DataBindingExtensions {
 
         fAlpha = wasVisible ? 1 : 0;
         // Mid-fade, start from the current alpha so a reversed fade does not jump.
-        if (temp != null) {
+        if (pendingVisibility != null) {
             fAlpha = view.getAlpha();
         }
         tAlpha = willBeVisible ? 1 : 0;
