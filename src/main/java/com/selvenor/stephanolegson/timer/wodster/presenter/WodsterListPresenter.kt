@@ -144,8 +144,7 @@ class WodsterListPresenter : BaseObservable(), IWodClickListener {
             return
         }
         GlobalScope.launch {
-            val fA = FirebaseAuth.getInstance()
-            val user = fA.currentUser
+            val user = FirebaseAuth.getInstance().currentUser
             if (user != null) {
                 val database = FirebaseDatabase.getInstance().reference
                 loadWodResultsJob(database, user.uid)
