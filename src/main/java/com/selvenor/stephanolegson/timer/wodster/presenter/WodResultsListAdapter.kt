@@ -14,8 +14,7 @@ class WodResultsListAdapter(private val mPresenters: List<WodResultListItemPrese
         // attachToParent is false because RecyclerView adds the row itself; attaching here would
         // give it a second parent.
         val binding = WodResultItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val v = binding.root
-        return WodResultsListItemHolder(v)
+        return WodResultsListItemHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: WodResultsListItemHolder, pos: Int) {

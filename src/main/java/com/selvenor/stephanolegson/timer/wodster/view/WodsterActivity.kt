@@ -457,9 +457,9 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
      * The index must be valid for the adapter's current list. The scroll leaves a 50 px offset
      * from the top before the item is opened.
      */
-    override fun openWodByIndex(random: Int) {
-        (mBinding.wodsList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(random, 50)
-        val item = mAdapter.wods[random] as WodItemPresenter
+    override fun openWodByIndex(index: Int) {
+        (mBinding.wodsList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 50)
+        val item = mAdapter.wods[index]
         item.onLayoutClick()
     }
 
@@ -520,8 +520,7 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
     }
 
     override fun showNotification(messageId: Int) {
-        val r = mBinding.root
-        Snackbar.make(r, getString(messageId), Snackbar.LENGTH_LONG).show()
+        Snackbar.make(mBinding.root, getString(messageId), Snackbar.LENGTH_LONG).show()
     }
 
     override fun showYesNoDialog(title: Int, message: Int, pos: () -> Unit, neg: () -> Unit) {
@@ -531,8 +530,8 @@ class WodsterActivity : ProPackActivity(), IWodsterView {
     /**
      * The whole list is replaced and redrawn without a diff, unlike showWods.
      */
-    override fun updateAdapter(mFiltered: List<WodItemPresenter>) {
-        mAdapter.wods = mFiltered
+    override fun updateAdapter(wods: List<WodItemPresenter>) {
+        mAdapter.wods = wods
         mAdapter.notifyDataSetChanged()
     }
 
