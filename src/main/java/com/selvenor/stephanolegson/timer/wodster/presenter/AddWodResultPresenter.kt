@@ -206,10 +206,10 @@ class AddWodResultPresenter(
         // removed params do not remain.
         DB.dao()?.cleanWodResultChartParams(res.wod_name)
         for(param in mChartParams) {
-            val p = WodResultParam()
-            p.wod_name  = res.wod_name
-            p.param = param
-            DB.dao()!!.wodResultChartParam(p)
+            val resultParam = WodResultParam()
+            resultParam.wod_name  = res.wod_name
+            resultParam.param = param
+            DB.dao()!!.wodResultChartParam(resultParam)
         }
         OnlineDbManager.putWodResult(res)
         mView?.close()

@@ -80,9 +80,7 @@ class WodResultsHistoryFragment : Fragment(), WodResultClickListener {
             res.wod_name = mWod!!.name
             res.reps = 0
             res.result_time = 0
-            val c = Calendar.getInstance()
-            val formattedDate = c.time
-            res.date = formattedDate
+            res.date = Calendar.getInstance().time
             val b = Bundle()
             b.putSerializable("wod_result", res)
             b.putString("extra_type", "wod_result")
