@@ -84,8 +84,7 @@ class ResultsHistoryFragment : Fragment(), IHistoryItemListener {
             res.reps = 0
             res.result_time = 0L
             res.timer_id = timerId
-            val cal = Calendar.getInstance()
-            res.date = cal.time
+            res.date = Calendar.getInstance().time
             editClicked(res)
         }
 
