@@ -68,7 +68,6 @@ class RecordsFragment : Fragment(), RecordClickListener {
         val fab = binding.fab
         // Opens the add screen with a blank record for this exercise: reps and time 0, dated now.
         fab.setOnClickListener {
-            val intent = AddResultActivity::class.java
             val rec = PersonalRecord().apply {
                 reps = 0
                 ex = mExId
@@ -80,7 +79,7 @@ class RecordsFragment : Fragment(), RecordClickListener {
                 putString("extra_type", "records")
                 putBoolean("lockName", true)
             }.let {bundle ->
-                startActivity(Intent(activity, intent).apply { putExtras(bundle) })
+                startActivity(Intent(activity, AddResultActivity::class.java).apply { putExtras(bundle) })
             }
         }
 
@@ -113,8 +112,8 @@ class RecordsFragment : Fragment(), RecordClickListener {
     private fun fillPresenters() {
         // When the dao is null or there are no records, this returns with the list shown empty.
         mPresenters.clear()
-        // A missing exercise gives empty exNotes.
-        val example = DB.dao()?.getExById(mExId)
+        // A missing exercise gives an empty exName.
+        val exName = DB.dao()?.getExById(mExId)
         DB.dao()?.getRecords(mExId).let { list ->
             if (list == null || list.isEmpty()) {
                 mAdap?.notifyDataSetChanged()
@@ -125,7 +124,7 @@ class RecordsFragment : Fragment(), RecordClickListener {
             // Presenters are shown in the reverse of getRecords order.
             list.asReversed().forEach {
                 mPresenters.add(RecordItemPresenter(record = it,
-                    exName = example ?: "",
+                    exName = exName ?: "",
                     mListener = this,
                     params = chartParams))
             }
@@ -198,13 +197,12 @@ class RecordsFragment : Fragment(), RecordClickListener {
      */
     override fun editClicked(res: PersonalRecord) {
         // Edit result
-        val intent = AddResultActivity::class.java
         Bundle().apply {
             putSerializable("res", res)
             putString("extra_type", "records")
             putBoolean("lockName", true)
         }.let { bundle ->
-            startActivity(Intent(activity, intent).apply { putExtras(bundle) })
+            startActivity(Intent(activity, AddResultActivity::class.java).apply { putExtras(bundle) })
         }
     }
 }
