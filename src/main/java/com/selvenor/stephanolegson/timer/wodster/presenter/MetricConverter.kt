@@ -29,22 +29,22 @@ object MetricConverter {
 
     fun convertString(str: String): String {
         return try {
-            var temp = str
+            var converted = str
             for (pattern in mPatterns) {
-                // Matching runs on the original str while replacements go into temp. A later
+                // Matching runs on the original str while replacements go into converted. A later
                 // pattern that catches an already converted group finds nothing left to replace.
                 val matcher = pattern.pattern.matcher(str)
                 while (matcher.find()) {
                     val convString = matcher.group(1)
-                    temp = when (pattern.value) {
-                        Values.lbs -> temp.replace(convString, convertToKg(convString))
-                        Values.`in` -> temp.replace(convString, convertToCm(convString))
-                        Values.ft -> temp.replace(convString, convertToMeters(convString))
-                        else -> temp
+                    converted = when (pattern.value) {
+                        Values.lbs -> converted.replace(convString, convertToKg(convString))
+                        Values.`in` -> converted.replace(convString, convertToCm(convString))
+                        Values.ft -> converted.replace(convString, convertToMeters(convString))
+                        else -> converted
                     }
                 }
             }
-            temp
+            converted
         } catch (e: Exception) {
             str
         }
@@ -54,30 +54,30 @@ object MetricConverter {
         // Everything except digits, '-' and '?' becomes a separator, leaving the numbers
         val values = input.replace("[^-?0-9]+".toRegex(), " ").trim().split(" ")
         if (values.size > 1 && values[1] == "100") Timber.d("foo")
-        var temp = input
+        var converted = input
         // Truncates rather than rounds: "95/65 lbs" gives 43 and 29, then "43/29 kg". All numbers
         // are replaced in one pass, so a converted number is not converted again.
-        temp = temp.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 0.45359237).toInt().toString() }
+        converted = converted.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 0.45359237).toInt().toString() }
         // lbs is tried before lb, so the plural becomes kg, not kgs, in any case ("Lbs" too).
-        return temp.replace("(lbs|lb)".toRegex(RegexOption.IGNORE_CASE), "kg")
+        return converted.replace("(lbs|lb)".toRegex(RegexOption.IGNORE_CASE), "kg")
     }
 
     private fun convertToCm(input: String): String {
-        var temp = input
+        var converted = input
         // 20 in gives 50.8, truncated to 50 cm.
-        temp = temp.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 2.54).toInt().toString() }
-        return temp.replace("(in)".toRegex(), "cm")
+        converted = converted.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 2.54).toInt().toString() }
+        return converted.replace("(in)".toRegex(), "cm")
     }
 
     private fun convertToMeters(input: String): String {
         if (input.contains("kg")) return input
-        var temp = input
+        var converted = input
         try {
             // Keeps decimals: 10 ft gives 3.048 m.
-            temp = temp.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 0.3048).toFloat().toString() }
+            converted = converted.replace("[-?0-9]+".toRegex()) { (it.value.toInt() * 0.3048).toFloat().toString() }
         } catch (e: NumberFormatException) {
             return input
         }
-        return temp.replace("(ft)".toRegex(), "m")
+        return converted.replace("(ft)".toRegex(), "m")
     }
 }
