@@ -56,19 +56,17 @@ class NewChip : LinearLayout {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         try {
-            // The numeric indices are positions within R.styleable.NewChip, so they must follow
-            // that array's attribute order.
             array = context.theme.obtainStyledAttributes(attrs, R.styleable.NewChip, 0, 0)
             // This has to come before initTextView, because hasIcon picks the text's left margin.
-            iconDrawable = array.getDrawable(1)
+            iconDrawable = array.getDrawable(R.styleable.NewChip_chipIcon)
             // The icon view is always added, even with no drawable; the setter has already hidden
             // it in that case.
             initImageIcon()
-            text = array.getString(3) ?: ""
-            val hasRipple = array.getBoolean(5, true)
+            text = array.getString(R.styleable.NewChip_chipText) ?: ""
+            val hasRipple = array.getBoolean(R.styleable.NewChip_hasRipple, true)
             mTextColor = context.getAttrColor(R.attr.a_white_63p)
             initTextView()
-            hasDelete = array.getBoolean(4, false)
+            hasDelete = array.getBoolean(R.styleable.NewChip_hasDelete, false)
             if (hasDelete) initDelete()
             if (hasRipple) setBackgroundResource(R.drawable.ripple_chip_bkg) else {
                 setBackgroundResource(R.drawable.chip_bkg)
@@ -76,7 +74,7 @@ class NewChip : LinearLayout {
             // An empty listener still makes the chip clickable, so the ripple background reacts to
             // touches.
             setOnClickListener {  }
-            mToastText = array.getString(7)
+            mToastText = array.getString(R.styleable.NewChip_toastText)
             if (mToastText != null && mToastText != "") TooltipCompat.setTooltipText(this, mToastText)
         } catch (e: Exception) {
             if (e.message != null) {
