@@ -113,10 +113,10 @@ class DialogShower {
                 override fun afterTextChanged(s: Editable?) {
                     // An empty step counts as 0, which yields 16 rows that are all 100%. The step
                     // is saved to prefs on every edit.
-                    val percent = if (binding.percentStep.text.toString().isEmpty()) 0 else Integer.parseInt(binding.percentStep.text.toString())
-                    Prefs.putInt(PrefKeys.lastStep, percent)
+                    val percentStep = if (binding.percentStep.text.toString().isEmpty()) 0 else Integer.parseInt(binding.percentStep.text.toString())
+                    Prefs.putInt(PrefKeys.lastStep, percentStep)
                     val refValue = binding.value.text.toString().toGoodFloat()
-                    adapter.setNewData(createData(percent, refValue))
+                    adapter.setNewData(createData(percentStep, refValue))
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -202,7 +202,7 @@ class DialogShower {
             return res
         }
 
-        class SimpleViewHolder(itemView: View) : RecyclerView.ViewHolder((itemView)) {
+        class SimpleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val context: Context
             val tv: TextView
             val label: TextView
