@@ -77,7 +77,7 @@ object AmrapTimerCreator {
         list[0] = replaceRussian(list[0])
 
         // This phrase wins over every pattern and gives a stopwatch.
-        if (list[0].lowercase().contains("as long as possible".lowercase())) {
+        if (list[0].lowercase().contains("as long as possible")) {
             return Pair(true, TimerSettings.createTimerSettings()
                     .withWodName(wod.name)
                     .withTimerType(TimerType.STOPWATCH)
