@@ -40,19 +40,19 @@ class ResultsActivity : ProPackActivity(), IResultsView {
      */
     inner class ResultsAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
-        override fun getItem(param: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             when (mType) {
-                "timer_result" -> when (param) {
+                "timer_result" -> when (position) {
                     0 -> return ResultsHistoryFragment.newInstance(mSettings!!.id)
                     1 -> return ResultsChartFragment.newInstance(mSettings!!.id)
                 }
-                "records" -> when (param) {
+                "records" -> when (position) {
                     0 -> return RecordsFragment.newInstance(mExId)
                     1 -> return PersonalRecordsChartFragment.newInstance(mExId)
                 }
                 "wod_result" -> {
                     val name: String = mWod?.name ?: ""
-                    when (param) {
+                    when (position) {
                         0 -> return WodResultsHistoryFragment.newInstance(name)
                         1 -> return WodResultsChartFragment.newInstance(name)
                     }
